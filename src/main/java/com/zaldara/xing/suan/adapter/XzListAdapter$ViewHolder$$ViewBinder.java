@@ -1,0 +1,35 @@
+package com.zaldara.xing.suan.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.zaldara.xing.suan.R;
+
+/**
+ * Binds the three holder fields; a missing id makes findRequiredView throw when the holder is
+ * constructed.
+ */
+public class XzListAdapter$ViewHolder$$ViewBinder<T extends XzListAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.logo, "field 'logo'");
+    target.logo = finder.castView(view, R.id.logo, "field 'logo'");
+    view = finder.findRequiredView(source, R.id.name, "field 'name'");
+    target.name = finder.castView(view, R.id.name, "field 'name'");
+    view = finder.findRequiredView(source, R.id.xz, "field 'xz'");
+    target.xz = finder.castView(view, R.id.xz, "field 'xz'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clears the references so the holder no longer keeps the views alive.
+    target.logo = null;
+    target.name = null;
+    target.xz = null;
+  }
+}

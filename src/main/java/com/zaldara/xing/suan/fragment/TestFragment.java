@@ -1,0 +1,45 @@
+package com.zaldara.xing.suan.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.zaldara.xing.suan.R;
+import com.zaldara.xing.suan.base.BaseFragment;
+
+/**
+ * Plain page that shows the layout with an orange status bar and a fixed title.
+ */
+public class TestFragment extends BaseFragment {
+
+    public static Fragment newInstance() {
+        return new TestFragment();
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.fragment_page_2;
+    }
+
+    @Override
+    protected void findViews(View rootView) {
+        // Unlike the other tabs, this one keeps the status bar view visible and only colours it.
+        mStatusBarView.setBackgroundColor(getResources().getColor(R.color.orange));
+    }
+
+    @Override
+    protected void setListeners() {
+
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public String getTitle() {
+        return "哈哈哈";
+    }
+
+}
