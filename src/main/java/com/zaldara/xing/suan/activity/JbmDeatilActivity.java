@@ -21,7 +21,7 @@ import com.zaldara.xing.suan.adapter.ZytiAdapter;
 import com.zaldara.xing.suan.base.BaseActivity;
 import com.zaldara.xing.suan.bean.DZDataResponse;
 import com.zaldara.xing.suan.bean.DZHeadDataResponse;
-import com.zaldara.xing.suan.utils.ToastUtils;
+import com.zennevio.atmos_util.ToastUtils;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
 
@@ -124,13 +124,13 @@ public class JbmDeatilActivity extends BaseActivity {
                         score.setText(data.getHscore() + " : " + data.getAscore());
                     }
                 } else {
-                    ToastUtils.toastShort(JbmDeatilActivity.this, response.getMsg());
+                    ToastUtils.toast(JbmDeatilActivity.this, response.getMsg());
                 }
             }
 
             @Override
             public void onFailed() {
-                ToastUtils.toastShort(JbmDeatilActivity.this, "网络连接错误");
+                ToastUtils.toast(JbmDeatilActivity.this, "网络连接错误");
             }
         });
 
@@ -172,7 +172,7 @@ public class JbmDeatilActivity extends BaseActivity {
                         zy.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.toastShort(JbmDeatilActivity.this, response.getMsg());
+                    ToastUtils.toast(JbmDeatilActivity.this, response.getMsg());
                 }
                 dismissWaiting();
             }
@@ -180,7 +180,7 @@ public class JbmDeatilActivity extends BaseActivity {
             @Override
             public void onFailed() {
                 dismissWaiting();
-                ToastUtils.toastShort(JbmDeatilActivity.this, "网络连接错误");
+                ToastUtils.toast(JbmDeatilActivity.this, "网络连接错误");
             }
         });
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.adapter.LotteryAdapter;
 import com.zaldara.xing.suan.base.BaseActivity;
-import com.zaldara.xing.suan.base.Constant;
+import com.zaldara.xing.suan.constant.AppValue;
 import com.zaldara.xing.suan.bean.LotteryResponse;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
@@ -80,10 +80,10 @@ public class LotteryActivity extends BaseActivity {
                         lottery.setAdapter(new LotteryAdapter(k3_data, LotteryActivity.this, false));
                     }
                 } else {
-                    // The offline fallback parses the constant in Constant; if that JSON lacks
+                    // The offline fallback parses the constant in AppValue; if that JSON lacks
                     // data or numberList, getData() or the loop throws here.
                     Gson gson = new Gson();
-                    LotteryResponse response1 = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                    LotteryResponse response1 = gson.fromJson(AppValue.ZXYQKJJG_data_offline, LotteryResponse.class);
                     List<LotteryResponse.DataBean.NumberListBean> numberList = response1.getData().getNumberList();
                     for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
                         doParse(bean);
@@ -104,7 +104,7 @@ public class LotteryActivity extends BaseActivity {
                 // Same fallback as the non-success branch, so the two must stay in step when the
                 // display logic changes.
                 Gson gson = new Gson();
-                LotteryResponse response = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                LotteryResponse response = gson.fromJson(AppValue.ZXYQKJJG_data_offline, LotteryResponse.class);
                 List<LotteryResponse.DataBean.NumberListBean> numberList = response.getData().getNumberList();
                 for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
                     doParse(bean);

@@ -11,7 +11,7 @@ import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.adapter.LotteryAdapter;
 import com.zaldara.xing.suan.base.BaseActivity;
 import com.zaldara.xing.suan.bean.LotteryResponse;
-import com.zaldara.xing.suan.utils.ToastUtils;
+import com.zennevio.atmos_util.ToastUtils;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
 
@@ -81,7 +81,7 @@ public class LotteryHistoryActivity extends BaseActivity {
                     lottery.setLayoutManager(new LinearLayoutManager(LotteryHistoryActivity.this));
                     lottery.setAdapter(new LotteryAdapter(numberList, LotteryHistoryActivity.this, true));
                 } else {
-                    ToastUtils.toastShort(LotteryHistoryActivity.this, response.getData().getDesc());
+                    ToastUtils.toast(LotteryHistoryActivity.this, response.getData().getDesc());
                 }
                 // The waiting dialog is dismissed on both the success and the error-code path;
                 // onFailed dismisses it separately.
@@ -90,7 +90,7 @@ public class LotteryHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
-                ToastUtils.toastShort(LotteryHistoryActivity.this, "网络连接错误");
+                ToastUtils.toast(LotteryHistoryActivity.this, "网络连接错误");
                 dismissWaiting();
             }
         });

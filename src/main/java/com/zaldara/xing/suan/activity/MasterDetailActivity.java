@@ -13,7 +13,7 @@ import com.zaldara.xing.suan.adapter.MasterDetailAdapter;
 import com.zaldara.xing.suan.base.BaseActivity;
 import com.zaldara.xing.suan.bean.bull.AwardGetdata;
 import com.zaldara.xing.suan.bean.bull.BullDetailGetData;
-import com.zaldara.xing.suan.utils.ToastUtils;
+import com.zennevio.atmos_util.ToastUtils;
 import com.zaldara.xing.suan.widget.AutoExpandListView;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
@@ -119,7 +119,7 @@ public class MasterDetailActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
-                ToastUtils.toastShort(MasterDetailActivity.this, "网络出现故障");
+                ToastUtils.toast(MasterDetailActivity.this, "网络出现故障");
             }
         });
     }
@@ -144,7 +144,7 @@ public class MasterDetailActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
-                ToastUtils.toastShort(MasterDetailActivity.this, "网络出现故障");
+                ToastUtils.toast(MasterDetailActivity.this, "网络出现故障");
             }
         });
     }

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebView1Activity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.JjcResponse;
 import com.zaldara.xing.suan.utils.OnClickItem;
 import com.squareup.picasso.Picasso;
@@ -76,7 +76,7 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ViewHolder
         // Layout position is used, so a click during a pending list change can point at a
         // different bean than the one shown.
         int position = recyclerView.getChildLayoutPosition(view);
-        Intent intent = new Intent(mtx, WebView1Activity.class);
+        Intent intent = new Intent(mtx, WebView2Activity.class);
         // Opens the article page for the clicked expert entry, with the title bar shown.
         intent.putExtra("url", "https://vipc.cn/i/article/" + data.get(position).getArticleId());
         intent.putExtra("isShowTitle", true);

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebView1Activity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.JjcResponse;
 import com.zaldara.xing.suan.utils.OnClickItem;
 import com.squareup.picasso.Picasso;
@@ -81,7 +81,7 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> im
     @Override
     public void onClickItem(View view) {
         int position = recyclerView.getChildLayoutPosition(view);
-        Intent intent = new Intent(mtx, WebView1Activity.class);
+        Intent intent = new Intent(mtx, WebView2Activity.class);
         // "football" picks the jczq path and any other type picks jclq; a null match type throws.
         intent.putExtra("url", "https://vipc.cn/"
                 + (data.get(position).getMatchType().equals("football") ? "jczq" : "jclq")

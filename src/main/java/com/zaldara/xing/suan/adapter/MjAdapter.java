@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebNewsActivity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.MjBean;
 import com.zaldara.xing.suan.utils.OnClickItem;
 
 import java.util.List;
 
 /**
- * Lists MjBean titles; tapping a row opens its URL in WebNewsActivity.
+ * Lists MjBean titles; tapping a row opens its URL in WebView2Activity.
  */
 public class MjAdapter extends RecyclerView.Adapter<MjAdapter.ViewHolder> implements OnClickItem {
     private RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public class MjAdapter extends RecyclerView.Adapter<MjAdapter.ViewHolder> implem
         // The layout position can be NO_POSITION (-1) for a view being removed, in which case
         // data.get throws.
         int itemPosition = recyclerView.getChildLayoutPosition(view);
-        Intent intent = new Intent(mtx, WebNewsActivity.class);
+        Intent intent = new Intent(mtx, WebView2Activity.class);
         intent.putExtra("url", data.get(itemPosition).getUrl());
         intent.putExtra("subTitle", "技巧分享");
         mtx.startActivity(intent);

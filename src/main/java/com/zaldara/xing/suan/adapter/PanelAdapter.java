@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebView1Activity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.JjcResponse;
 import com.zaldara.xing.suan.utils.OnClickItem;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lists article titles; a click opens the article page, built from the item id, in
- * WebView1Activity with its title bar shown.
+ * WebView2Activity with its title bar shown.
  */
 public class PanelAdapter extends RecyclerView.Adapter<PanelAdapter.ViewHolder> implements OnClickItem{
     private RecyclerView recyclerView;
@@ -74,7 +74,7 @@ public class PanelAdapter extends RecyclerView.Adapter<PanelAdapter.ViewHolder> 
     public void onClickItem(View view) {
         // A position of -1 for a view being removed would make data.get throw.
         int itemPosition = recyclerView.getChildLayoutPosition(view);
-        Intent intent = new Intent(mtx, WebView1Activity.class);
+        Intent intent = new Intent(mtx, WebView2Activity.class);
         // Article URL is a fixed prefix plus the item's id; an id of "abc" gives the prefix
         // followed by "abc".
         intent.putExtra("url", "https://vipc.cn/i/article/" + data.get(itemPosition).get_id());

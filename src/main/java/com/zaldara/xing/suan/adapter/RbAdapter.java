@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebView1Activity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.RbResponse;
 import com.zaldara.xing.suan.utils.OnClickItem;
 import com.squareup.picasso.Picasso;
@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Adapter for news rows; a tap on a row opens its href in WebView1Activity with the subtitle "详情".
+ * Adapter for news rows; a tap on a row opens its href in WebView2Activity with the subtitle "详情".
  */
 public class RbAdapter extends RecyclerView.Adapter<RbAdapter.ViewHolder> implements OnClickItem {
     private  Context mtx;
@@ -75,7 +75,7 @@ public class RbAdapter extends RecyclerView.Adapter<RbAdapter.ViewHolder> implem
     @Override
     public void onClickItem(View view) {
         int position = recyclerView.getChildLayoutPosition(view);
-        Intent intent = new Intent(mtx, WebView1Activity.class);
+        Intent intent = new Intent(mtx, WebView2Activity.class);
         intent.putExtra("url", data.get(position).getHref());
         intent.putExtra("subTitle", "详情");
         mtx.startActivity(intent);

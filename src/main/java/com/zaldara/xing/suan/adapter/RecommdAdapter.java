@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebView1Activity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.JjcResponse;
 import com.zaldara.xing.suan.utils.OnClickItem;
 import com.squareup.picasso.Picasso;
@@ -67,7 +67,7 @@ public class RecommdAdapter extends RecyclerView.Adapter<RecommdAdapter.ViewHold
     @Override
     public void onClickItem(View view) {
         int position = recyclerView.getChildLayoutPosition(view);
-        Intent intent = new Intent(mtx, WebView1Activity.class);
+        Intent intent = new Intent(mtx, WebView2Activity.class);
         intent.putExtra("url", "https://vipc.cn/i/article/"+data.get(position).getArticleId());
         intent.putExtra("isShowTitle", true);
         mtx.startActivity(intent);

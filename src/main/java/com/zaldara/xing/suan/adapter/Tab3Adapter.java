@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.activity.WebActivity;
+import com.zaldara.xing.suan.activity.WebView2Activity;
 import com.zaldara.xing.suan.bean.VideoDesktop;
 import com.zaldara.xing.suan.utils.NetworkUtil;
 import com.zaldara.xing.suan.utils.OnClickItem;
@@ -105,7 +105,7 @@ public class Tab3Adapter extends RecyclerView.Adapter<Tab3Adapter.ViewHolder> im
         int position = recyclerView.getChildLayoutPosition(view);
         if (NetworkUtil.isNetworkConnected(mtx)) {
 
-            Intent intent = new Intent(mtx, WebActivity.class);
+            Intent intent = new Intent(mtx, WebView2Activity.class);
             // Same rule as the thumbnail: an absolute URL is used as is, otherwise baseurl is
             // prefixed.
             if(data.get(position).getUrl().startsWith("http")) {

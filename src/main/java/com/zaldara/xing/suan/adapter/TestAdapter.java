@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.utils.OnClickItem;
-import com.zaldara.xing.suan.utils.ToastUtils;
+import com.zennevio.atmos_util.ToastUtils;
 
 /**
  * Placeholder adapter. getItemCount is 0 and mtx is never assigned, so no rows are ever created or
@@ -66,7 +66,7 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.ViewHolder> im
         // getChildLayoutPosition returns NO_POSITION (-1) for a view no longer laid out, and the
         // toast then shows -1.
         int position = recyclerView.getChildLayoutPosition(view);
-        ToastUtils.toastShort(view.getContext(), "点击了消息位置-->" + position);
+        ToastUtils.toast(view.getContext(), "点击了消息位置-->" + position);
 
     }
 }

@@ -166,4 +166,110 @@ public class AppValue {
             "    }\n" +
             "}";
 
+    /**
+     * Same URL as LotteryActivity.ZXYQKJJG: the latest draw of every lottery that doParse knows.
+     */
+    public static String ZXYQKJJG = "http://issue.wozhongla.com/bonus/getNumberNewBonus.vhtml?lotId=001,002,003,113,110,108,109,100,101,102,104,105,106,107,085,086,088,089,090,091,092,093,094,095,096,097,098,099,022,023,024,027,028,029,030,031,032,033,034,035,036,037&format=json";
+
+    /**
+     * Bundled draws shown when ZXYQKJJG fails or answers with a result other than "01001": two
+     * draws for each lotId of ZXYQKJJG; numbers are comma-separated, specCode holds the blue ones.
+     */
+    public static String ZXYQKJJG_data_offline = "{\"data\":{\"result\":\"01001\",\"desc\":\"成功\",\"numberList\":[\n" +
+            "{\"lotteryId\":\"001\",\"issueNum\":\"2024054\",\"bonusTime\":\"2024-05-14 21:15:00\",\"baseCode\":\"02,03,10,13,21,33\",\"specCode\":\"04\"},\n" +
+            "{\"lotteryId\":\"001\",\"issueNum\":\"2024053\",\"bonusTime\":\"2024-05-12 21:15:00\",\"baseCode\":\"02,04,07,17,24,30\",\"specCode\":\"03\"},\n" +
+            "{\"lotteryId\":\"002\",\"issueNum\":\"2024125\",\"bonusTime\":\"2024-05-14 21:15:00\",\"baseCode\":\"6,6,1\"},\n" +
+            "{\"lotteryId\":\"002\",\"issueNum\":\"2024124\",\"bonusTime\":\"2024-05-13 21:15:00\",\"baseCode\":\"3,1,8\"},\n" +
+            "{\"lotteryId\":\"003\",\"issueNum\":\"2024054\",\"bonusTime\":\"2024-05-13 21:15:00\",\"baseCode\":\"02,04,08,14,19,21,27\",\"specCode\":\"21\"},\n" +
+            "{\"lotteryId\":\"003\",\"issueNum\":\"2024053\",\"bonusTime\":\"2024-05-10 21:15:00\",\"baseCode\":\"02,08,13,19,28,29,30\",\"specCode\":\"02\"},\n" +
+            "{\"lotteryId\":\"113\",\"issueNum\":\"24053\",\"bonusTime\":\"2024-05-13 21:25:00\",\"baseCode\":\"09,10,19,27,35\",\"specCode\":\"02,10\"},\n" +
+            "{\"lotteryId\":\"113\",\"issueNum\":\"24052\",\"bonusTime\":\"2024-05-11 21:25:00\",\"baseCode\":\"07,12,13,20,24\",\"specCode\":\"02,09\"},\n" +
+            "{\"lotteryId\":\"110\",\"issueNum\":\"24053\",\"bonusTime\":\"2024-05-14 21:25:00\",\"baseCode\":\"1,9,0,9,3,7,8\"},\n" +
+            "{\"lotteryId\":\"110\",\"issueNum\":\"24052\",\"bonusTime\":\"2024-05-12 21:25:00\",\"baseCode\":\"6,5,7,9,7,5,4\"},\n" +
+            "{\"lotteryId\":\"108\",\"issueNum\":\"24125\",\"bonusTime\":\"2024-05-14 21:25:00\",\"baseCode\":\"3,2,3\"},\n" +
+            "{\"lotteryId\":\"108\",\"issueNum\":\"24124\",\"bonusTime\":\"2024-05-13 21:25:00\",\"baseCode\":\"1,9,4\"},\n" +
+            "{\"lotteryId\":\"109\",\"issueNum\":\"24125\",\"bonusTime\":\"2024-05-14 21:25:00\",\"baseCode\":\"8,7,5,7,4\"},\n" +
+            "{\"lotteryId\":\"109\",\"issueNum\":\"24124\",\"bonusTime\":\"2024-05-13 21:25:00\",\"baseCode\":\"9,1,1,8,6\"},\n" +
+            "{\"lotteryId\":\"100\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"03,06,11,08,04\"},\n" +
+            "{\"lotteryId\":\"100\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"01,02,09,06,03\"},\n" +
+            "{\"lotteryId\":\"101\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"06,10,08,09,01\"},\n" +
+            "{\"lotteryId\":\"101\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"02,05,08,11,01\"},\n" +
+            "{\"lotteryId\":\"102\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"05,10,08,11,06\"},\n" +
+            "{\"lotteryId\":\"102\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"07,06,01,08,03\"},\n" +
+            "{\"lotteryId\":\"104\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"03,10,02,08,01\"},\n" +
+            "{\"lotteryId\":\"104\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"04,05,03,11,08\"},\n" +
+            "{\"lotteryId\":\"105\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"07,08,02,03,04\"},\n" +
+            "{\"lotteryId\":\"105\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"07,09,05,03,11\"},\n" +
+            "{\"lotteryId\":\"106\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"07,09,05,11,03\"},\n" +
+            "{\"lotteryId\":\"106\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"11,07,04,03,01\"},\n" +
+            "{\"lotteryId\":\"107\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"03,11,04,09,01\"},\n" +
+            "{\"lotteryId\":\"107\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"08,10,03,05,09\"},\n" +
+            "{\"lotteryId\":\"085\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"01,03,07,06,05\"},\n" +
+            "{\"lotteryId\":\"085\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"10,06,03,01,04\"},\n" +
+            "{\"lotteryId\":\"086\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"11,09,07,10,04\"},\n" +
+            "{\"lotteryId\":\"086\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"07,02,08,11,01\"},\n" +
+            "{\"lotteryId\":\"088\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"04,02,11,08,10\"},\n" +
+            "{\"lotteryId\":\"088\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"02,06,01,11,09\"},\n" +
+            "{\"lotteryId\":\"089\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"10,03,09,02,11\"},\n" +
+            "{\"lotteryId\":\"089\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"10,01,02,04,05\"},\n" +
+            "{\"lotteryId\":\"090\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"07,03,05,06,09\"},\n" +
+            "{\"lotteryId\":\"090\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"06,08,02,09,07\"},\n" +
+            "{\"lotteryId\":\"091\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"08,11,10,09,03\"},\n" +
+            "{\"lotteryId\":\"091\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"02,03,11,06,08\"},\n" +
+            "{\"lotteryId\":\"092\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"05,08,03,01,02\"},\n" +
+            "{\"lotteryId\":\"092\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"09,06,03,01,07\"},\n" +
+            "{\"lotteryId\":\"093\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"09,05,02,10,08\"},\n" +
+            "{\"lotteryId\":\"093\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"06,03,11,04,05\"},\n" +
+            "{\"lotteryId\":\"094\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"09,11,06,04,05\"},\n" +
+            "{\"lotteryId\":\"094\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"04,11,07,10,02\"},\n" +
+            "{\"lotteryId\":\"095\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"09,08,06,01,10\"},\n" +
+            "{\"lotteryId\":\"095\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"05,08,11,04,06\"},\n" +
+            "{\"lotteryId\":\"096\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"10,06,08,11,03\"},\n" +
+            "{\"lotteryId\":\"096\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"02,04,11,10,08\"},\n" +
+            "{\"lotteryId\":\"097\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"04,06,11,08,05\"},\n" +
+            "{\"lotteryId\":\"097\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"10,01,08,06,07\"},\n" +
+            "{\"lotteryId\":\"098\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"11,02,10,07,08\"},\n" +
+            "{\"lotteryId\":\"098\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"04,08,03,07,10\"},\n" +
+            "{\"lotteryId\":\"099\",\"issueNum\":\"24051442\",\"bonusTime\":\"2024-05-14 21:10:00\",\"baseCode\":\"11,06,02,07,04\"},\n" +
+            "{\"lotteryId\":\"099\",\"issueNum\":\"24051441\",\"bonusTime\":\"2024-05-14 20:50:00\",\"baseCode\":\"07,02,03,09,10\"},\n" +
+            "{\"lotteryId\":\"022\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,2,5\"},\n" +
+            "{\"lotteryId\":\"022\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,4,6\"},\n" +
+            "{\"lotteryId\":\"023\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"4,5,5\"},\n" +
+            "{\"lotteryId\":\"023\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,3,6\"},\n" +
+            "{\"lotteryId\":\"024\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"2,5,5\"},\n" +
+            "{\"lotteryId\":\"024\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"1,1,6\"},\n" +
+            "{\"lotteryId\":\"027\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,5,6\"},\n" +
+            "{\"lotteryId\":\"027\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,4,6\"},\n" +
+            "{\"lotteryId\":\"028\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,2,2\"},\n" +
+            "{\"lotteryId\":\"028\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,3,3\"},\n" +
+            "{\"lotteryId\":\"029\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"2,5,5\"},\n" +
+            "{\"lotteryId\":\"029\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"3,3,5\"},\n" +
+            "{\"lotteryId\":\"030\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,2,4\"},\n" +
+            "{\"lotteryId\":\"030\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"3,4,6\"},\n" +
+            "{\"lotteryId\":\"031\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"5,5,6\"},\n" +
+            "{\"lotteryId\":\"031\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,4,5\"},\n" +
+            "{\"lotteryId\":\"032\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"2,5,5\"},\n" +
+            "{\"lotteryId\":\"032\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"1,4,5\"},\n" +
+            "{\"lotteryId\":\"033\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,2,5\"},\n" +
+            "{\"lotteryId\":\"033\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,2,2\"},\n" +
+            "{\"lotteryId\":\"034\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"4,5,6\"},\n" +
+            "{\"lotteryId\":\"034\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"1,1,5\"},\n" +
+            "{\"lotteryId\":\"035\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"3,5,6\"},\n" +
+            "{\"lotteryId\":\"035\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"4,5,5\"},\n" +
+            "{\"lotteryId\":\"036\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,1,5\"},\n" +
+            "{\"lotteryId\":\"036\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"2,2,3\"},\n" +
+            "{\"lotteryId\":\"037\",\"issueNum\":\"20240514039\",\"bonusTime\":\"2024-05-14 21:40:00\",\"baseCode\":\"1,1,5\"},\n" +
+            "{\"lotteryId\":\"037\",\"issueNum\":\"20240514038\",\"bonusTime\":\"2024-05-14 21:20:00\",\"baseCode\":\"1,4,5\"}\n" +
+            "]}}";
+
+    /**
+     * News list read by RbFragment; rb_data_offline is shown when it fails.
+     */
+    public static String rb_data_url = "http://news.starapp.example/rb/list.json";
+    public static String rb_data_offline = "{\"msg\":[\n" +
+            "{\"title\":\"双色球第2024054期开奖：红球02 03 10 13 21 33，蓝球04\",\"news_type\":\"开奖\",\"create_date\":\"2024-05-14\",\"img_path\":\"http://news.starapp.example/rb/img/1.png\",\"href\":\"http://news.starapp.example/rb/1.html\"},\n" +
+            "{\"title\":\"大乐透第24053期前区冷号回补，后区两码同落\",\"news_type\":\"分析\",\"create_date\":\"2024-05-13\",\"img_path\":\"http://news.starapp.example/rb/img/2.png\",\"href\":\"http://news.starapp.example/rb/2.html\"},\n" +
+            "{\"title\":\"福彩3D第2024125期开出组三号码661\",\"news_type\":\"开奖\",\"create_date\":\"2024-05-14\",\"img_path\":\"http://news.starapp.example/rb/img/3.png\",\"href\":\"http://news.starapp.example/rb/3.html\"}\n" +
+            "]}";
+
 }

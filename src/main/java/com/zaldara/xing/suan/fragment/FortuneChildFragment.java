@@ -83,7 +83,7 @@ public class FortuneChildFragment extends BaseFragment {
      */
     private void getFortune(String type) {
         HttpHelper.getInstance()
-                .request(FORTUNE_DATA_HEAD + " category=" + id + "&xingzuo=" + type,
+                .request(FORTUNE_DATA_HEAD + "category=" + id + "&xingzuo=" + type,
                         null,
                         FortuneBean.class,
                         new HttpCallback<FortuneBean>() {

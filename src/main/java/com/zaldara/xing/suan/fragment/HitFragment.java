@@ -13,7 +13,7 @@ import com.zaldara.xing.suan.activity.MasterDetailActivity;
 import com.zaldara.xing.suan.adapter.ChartHitAdapter;
 import com.zaldara.xing.suan.base.BaseFragment;
 import com.zaldara.xing.suan.bean.HitChartGetData;
-import com.zaldara.xing.suan.utils.ToastUtils;
+import com.zennevio.atmos_util.ToastUtils;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
 
@@ -97,7 +97,7 @@ public class HitFragment extends BaseFragment {
 
                     @Override
                     public void onFailed() {
-                        ToastUtils.toastShort(getContext(), getString(R.string.net_error));
+                        ToastUtils.toast(getContext(), getString(R.string.net_error));
                     }
                 });
     }

@@ -13,7 +13,7 @@ import com.zaldara.xing.suan.adapter.LotteryAdapter;
 import com.zaldara.xing.suan.base.BaseFragment;
 import com.zaldara.xing.suan.bean.LotteryResponse;
 import com.zaldara.xing.suan.constant.AppValue;
-import com.zaldara.xing.suan.utils.ToastUtils;
+import com.zennevio.atmos_util.ToastUtils;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
 
@@ -96,7 +96,7 @@ public class LotChildFragment extends BaseFragment {
                 } else {
                     // Toasting with getActivity() assumes the fragment is still attached when the
                     // reply arrives.
-                    ToastUtils.toastShort(getActivity(), result.getData().getDesc());
+                    ToastUtils.toast(getActivity(), result.getData().getDesc());
                 }
             }
 

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.adapter.PagerAdapter;
 import com.zaldara.xing.suan.base.BaseFragment;
-import com.zaldara.xing.suan.base.Constant;
+import com.zaldara.xing.suan.constant.AppValue;
 import com.zaldara.xing.suan.bean.LotteryResponse;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
@@ -89,7 +89,7 @@ public class OpenFragment extends BaseFragment {
         // Shown until one of the callbacks has built the pager; both callbacks hide it again.
         load.setVisibility(View.VISIBLE);
 
-        HttpHelper.getInstance().requestWithHeader(Constant.ZXYQKJJG,
+        HttpHelper.getInstance().requestWithHeader(AppValue.ZXYQKJJG,
                 null, LotteryResponse.class, new HttpCallback<LotteryResponse>() {
 
                     @Override
@@ -97,7 +97,7 @@ public class OpenFragment extends BaseFragment {
                         // On network failure the tabs are built from the bundled JSON, so the
                         // screen never stays empty; a malformed offline string would throw here.
                         Gson gson = new Gson();
-                        LotteryResponse response = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                        LotteryResponse response = gson.fromJson(AppValue.ZXYQKJJG_data_offline, LotteryResponse.class);
                         List<LotteryResponse.DataBean.NumberListBean> numberList = response.getData().getNumberList();
 
                         // Each bean is named and routed to one of the four category lists; an
@@ -142,7 +142,7 @@ public class OpenFragment extends BaseFragment {
                             // Same fallback as onFailed; keep the two in step when tabs or their
                             // order change.
                             Gson gson = new Gson();
-                            LotteryResponse response = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                            LotteryResponse response = gson.fromJson(AppValue.ZXYQKJJG_data_offline, LotteryResponse.class);
                             List<LotteryResponse.DataBean.NumberListBean> numberList = response.getData().getNumberList();
                             for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
                                 doParse(bean);

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.adapter.RbAdapter;
 import com.zaldara.xing.suan.base.BaseFragment;
-import com.zaldara.xing.suan.base.Constant;
+import com.zaldara.xing.suan.constant.AppValue;
 import com.zaldara.xing.suan.bean.RbResponse;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
@@ -59,7 +59,7 @@ public class RbFragment extends BaseFragment {
     protected void initData(Bundle savedInstanceState) {
         // Plain request without headers, unlike the lottery screen; there is no result-code check,
         // so any parsed response is shown as it is.
-        HttpHelper.getInstance().request(Constant.rb_data_url, null, RbResponse.class, new HttpCallback<RbResponse>() {
+        HttpHelper.getInstance().request(AppValue.rb_data_url, null, RbResponse.class, new HttpCallback<RbResponse>() {
             @Override
             public void onSuccess(RbResponse resp) {
                 List<RbResponse.MsgBean> msg = resp.getMsg();
@@ -77,7 +77,7 @@ public class RbFragment extends BaseFragment {
                 Gson gson = new Gson();
                 // Offline fallback: if the bundled JSON cannot be parsed, this throws instead of
                 // leaving the list empty.
-                RbResponse response = gson.fromJson(Constant.rb_data_offline, RbResponse.class);
+                RbResponse response = gson.fromJson(AppValue.rb_data_offline, RbResponse.class);
                 List<RbResponse.MsgBean> msg = response.getMsg();
                 news.setLayoutManager(new LinearLayoutManager(getContext()));
                 RbAdapter adapter = new RbAdapter(getContext().getApplicationContext(), msg);

@@ -1,0 +1,13 @@
+package com.zaldara.xing.suan.utils;
+
+/**
+ * Small helpers.
+ */
+public class OtherUtil {
+    /**
+     * 奇偶: true for an odd number, so list rows 1, 3, 5 ... get the shaded background.
+     */
+    public static boolean isJO(int num) {
+        return num % 2 != 0;
+    }
+}
