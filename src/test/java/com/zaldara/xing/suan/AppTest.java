@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,17 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServer() throws Exception {
         stubs.StubServer.start();
+    }
+
+    /** Points the stand-in's proxy setting at the stand-in again, after a test that went offline. */
+    @After
+    public void online() throws Exception {
+        stubs.StubServer.start();
+    }
+
+    /** Cuts the app off from its hosts: the proxy setting points at a closed port. */
+    protected static void offline() {
+        System.setProperty("http.proxyPort", "1");
     }
 
     /** Runs the main looper, its clock moving on, until the condition holds, for at most 10 s. */
