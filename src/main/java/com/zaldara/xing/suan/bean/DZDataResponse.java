@@ -109,53 +109,7 @@ public class DZDataResponse {
                 }
             }
 
-            public static class AwaystandingBean {
-
-                private String standing;
-                private String name;
-                private String lname;
-                private String win;
-                private String draw;
-                private String lost;
-                private String innum;
-                private String lostnum;
-                private String score;
-
-                public String getStanding() {
-                    return standing;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getLname() {
-                    return lname;
-                }
-
-                public String getWin() {
-                    return win;
-                }
-
-                public String getDraw() {
-                    return draw;
-                }
-
-                public String getLost() {
-                    return lost;
-                }
-
-                public String getInnum() {
-                    return innum;
-                }
-
-                public String getLostnum() {
-                    return lostnum;
-                }
-
-                public String getScore() {
-                    return score;
-                }
+            public static class AwaystandingBean extends HomestandingBean {
             }
         }
 
@@ -203,48 +157,7 @@ public class DZDataResponse {
             }
         }
 
-        public static class AwayDatadetailBean {
-
-            private String date;
-            private String league;
-            private String home;
-            private String score;
-            private String away;
-            private String handi;
-            private String bs;
-            private String result;
-
-            public String getDate() {
-                return date;
-            }
-
-            public String getLeague() {
-                return league;
-            }
-
-            public String getHome() {
-                return home;
-            }
-
-            public String getScore() {
-                return score;
-            }
-
-            public String getAway() {
-                return away;
-            }
-
-            public String getHandi() {
-                return handi;
-            }
-
-            public String getBs() {
-                return bs;
-            }
-
-            public String getResult() {
-                return result;
-            }
+        public static class AwayDatadetailBean extends HomeDatadetailBean {
         }
     }
 }

@@ -109,32 +109,6 @@ public class JjcResponse {
         }
     }
 
-    public static class RecommendBeanX {
-
-        private String thumbnail;
-        private String title;
-        private String submitTime;
-        private String part;
-        private String articleId;
-
-        public String getThumbnail() {
-            return thumbnail;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getSubmitTime() {
-            return submitTime;
-        }
-
-        public String getPart() {
-            return part;
-        }
-
-        public String getArticleId() {
-            return articleId;
-        }
+    public static class RecommendBeanX extends ExpertBean {
     }
 }

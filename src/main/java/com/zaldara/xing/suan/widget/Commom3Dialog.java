@@ -3,11 +3,7 @@ package com.zaldara.xing.suan.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.Window;
 
-import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.adapter.XzListAdapter3;
 import com.zaldara.xing.suan.bean.ZgjmItem;
 
@@ -30,11 +26,7 @@ public class Commom3Dialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_commom);
-        RecyclerView list = (RecyclerView) findViewById(R.id.rv_dialog);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new XzListAdapter3(getContext(), listener, this, data));
+        CommomDialog.showList(this, new XzListAdapter3(getContext(), listener, this, data));
     }
 
     public interface OnCloseListener {

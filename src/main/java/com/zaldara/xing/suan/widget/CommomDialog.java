@@ -25,11 +25,18 @@ public class CommomDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_commom);
-        RecyclerView list = (RecyclerView) findViewById(R.id.rv_dialog);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new XzListAdapter(getContext(), listener, this));
+        showList(this, new XzListAdapter(getContext(), listener, this));
+    }
+
+    /**
+     * Lays out a picker dialog as one untitled list of the adapter's rows.
+     */
+    static void showList(Dialog dialog, RecyclerView.Adapter<?> adapter) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_commom);
+        RecyclerView list = (RecyclerView) dialog.findViewById(R.id.rv_dialog);
+        list.setLayoutManager(new LinearLayoutManager(dialog.getContext()));
+        list.setAdapter(adapter);
     }
 
     public interface OnCloseListener {
