@@ -24,6 +24,7 @@ public class CustomTabView extends LinearLayout {
         TextView text = new TextView(context);
         text.setText(name);
         text.setTextSize(12);
+        text.setGravity(Gravity.CENTER);
         text.setTextColor(tabLayout.getTabTextColors());
         addView(text);
     }
