@@ -43,6 +43,10 @@ public class FootballTest extends AppTest {
         layout((android.app.Activity) page.getContext());
         assertEquals(Arrays.asList("球队", "排名", "积分", "胜场"), texts(page.findViewById(R.id.ll_team)));
         assertTrue(texts(teams).containsAll(Arrays.asList("国际米兰", "1", "7", "2")));
+        for (int column : new int[]{R.id.rank, R.id.score, R.id.wins}) {
+            assertEquals(page.findViewById(R.id.ll_team).findViewById(column).getLeft(),
+                    teams.getChildAt(0).findViewById(column).getLeft());
+        }
         TabLayout leagues = (TabLayout) page.findViewById(R.id.tab_country);
         assertEquals(5, leagues.getTabCount());
         ((TabLayout) page.findViewById(R.id.tab_team_shooter)).getTabAt(1).select();

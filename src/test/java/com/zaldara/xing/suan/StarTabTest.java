@@ -107,6 +107,8 @@ public class StarTabTest extends AppTest {
         assertEquals("", ((TextView) page(tab1, 1).findViewById(R.id.tvValue)).getText().toString());
         ((TabLayout) tab1.getView().findViewById(R.id.tabs)).getTabAt(1).select();
         waitFor(shows(tab1, 1, "稳中求进，少冒险"));
+        layout(home);
+        assertTrue(texts(page(tab1, 1).findViewById(R.id.aegvFortune)).contains("★★★☆☆")); // 0.6
     }
 
     private static RecyclerView openPicker(HomeActivity home) {
