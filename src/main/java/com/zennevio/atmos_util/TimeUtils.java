@@ -49,15 +49,15 @@ public class TimeUtils {
      * @return
      */
     public static long parseTime(String time, SimpleDateFormat format) {
-        // On a ParseException the result is 0, the epoch, so a bad string silently yields a large
-        // day or hour difference instead of an error.
+        // A string that does not match the format is an error, not the epoch: it throws
+        // IllegalArgumentException, and so do the between and toNow methods that parse it.
         long timeStamp = 0;
         try {
             Calendar c = Calendar.getInstance();
             c.setTime(format.parse(time));
             timeStamp = c.getTimeInMillis();
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return timeStamp;
     }

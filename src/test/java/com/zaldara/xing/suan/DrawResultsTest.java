@@ -97,6 +97,12 @@ public class DrawResultsTest extends AppTest {
         assertTrue(texts(list(k3)).contains("   第20240514039期  |  "));
     }
 
+    @Test
+    public void answersAfterLeavingAreDropped() throws Exception {
+        answerLate(() -> leave(host(OpenFragment.newInstance())));
+        offline();
+        answerLate(() -> leave(host(OpenFragment.newInstance())));
+    }
 
     /** The bundled draws: two of each lottery in every tab. */
     private static void assertBundled(View root) {

@@ -119,6 +119,17 @@ public class FootballTest extends AppTest {
         assertEquals("比赛不存在", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void answersAfterLeavingAreDropped() throws Exception {
+        answerLate(() -> {
+            leave(host(TeamAndShooterFragment.newInstance()));
+            Robolectric.buildActivity(JbmDeatilActivity.class, new Intent().putExtra("fid", "1001"))
+                    .setup().pause().stop().destroy();
+        });
+        offline();
+        answerLate(() -> leave(host(TeamAndShooterFragment.newInstance())));
+    }
+
     private static void assertEmptyView(final View page) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

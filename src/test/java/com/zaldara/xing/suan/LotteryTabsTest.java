@@ -1,6 +1,8 @@
 package com.zaldara.xing.suan;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +11,8 @@ import android.view.View;
 import com.zaldara.xing.suan.fragment.Lottery2Fragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -51,6 +55,40 @@ public class LotteryTabsTest extends AppTest {
             }
         });
         assertNull(list(root, 0).getAdapter());
+    }
+
+    @Test
+    public void aRemadeViewKeepsFiveTabs() {
+        Fragment lotteries = host(Lottery2Fragment.newInstance());
+        remakeView(lotteries);
+        TabLayout tabs = (TabLayout) lotteries.getView().findViewById(R.id.stlLottery);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals(TITLES[4], tabs.getTabAt(4).getText().toString());
+    }
+
+    @Test
+    public void leavingTakesThePagesAlongAndTheirLateAnswersAreDropped() throws Exception {
+        final FragmentActivity[] host = new FragmentActivity[1];
+        answerLate(() -> {
+            Fragment lotteries = host(Lottery2Fragment.newInstance());
+            host[0] = lotteries.getActivity();
+            leave(lotteries);
+        });
+        assertEquals(0, host[0].getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aRestoredPageLoadsItsLottery() throws Exception {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, Lottery2Fragment.newInstance()).commitNow();
+        screen.recreate();
+        final Fragment lotteries = screen.get().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> {
+            Fragment first = lotteries.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpLottery + ":0");
+            RecyclerView list = (RecyclerView) first.getView().findViewById(R.id.rvLottery);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
     }
 
     private static View page(View root, int i) {

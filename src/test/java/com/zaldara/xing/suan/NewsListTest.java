@@ -35,6 +35,13 @@ public class NewsListTest extends AppTest {
         assertTrue(texts(news).contains("福彩3D第2024125期开出组三号码661"));
     }
 
+    @Test
+    public void answersAfterLeavingAreDropped() throws Exception {
+        answerLate(() -> leave(host(RbFragment.newInstance())));
+        offline();
+        answerLate(() -> leave(host(RbFragment.newInstance())));
+    }
+
     private static RecyclerView shownNews(final int rows) throws Exception {
         RbFragment page = host((RbFragment) RbFragment.newInstance());
         final RecyclerView news = (RecyclerView) page.getView().findViewById(R.id.news);

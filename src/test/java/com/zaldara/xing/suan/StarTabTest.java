@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -14,11 +15,13 @@ import android.widget.TextView;
 
 import com.zaldara.xing.suan.activity.HomeActivity;
 import com.zaldara.xing.suan.activity.WebView2Activity;
+import com.zaldara.xing.suan.fragment.Tab1Fragment;
 import com.zaldara.xing.suan.utils.PrefUtils;
 import com.zaldara.xing.suan.widget.CommomDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -109,6 +112,31 @@ public class StarTabTest extends AppTest {
         waitFor(shows(tab1, 1, "稳中求进，少冒险"));
         layout(home);
         assertTrue(texts(page(tab1, 1).findViewById(R.id.aegvFortune)).contains("★★★☆☆")); // 0.6
+    }
+
+    @Test
+    public void aRemadeViewKeepsSixPages() {
+        Fragment tab1 = host(Tab1Fragment.newInstance());
+        remakeView(tab1);
+        ViewPager pager = (ViewPager) tab1.getView().findViewById(R.id.xz_pager);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals(6, ((TabLayout) tab1.getView().findViewById(R.id.tabs)).getTabCount());
+    }
+
+    @Test
+    public void pickingASignAfterTheScreenIsRecreatedReloadsTheShownPages() throws Exception {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        screen.recreate();
+        HomeActivity home = screen.get();
+        Fragment tab1 = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpHome + ":0");
+        waitFor(shows(tab1, 0, "贵人相助，宜主动"));
+        click(openPicker(home).getChildAt(1));
+        waitFor(shows(tab1, 0, "稳中求进，少冒险"));
+    }
+
+    @Test
+    public void answersAfterLeavingTheHomeScreenAreDropped() throws Exception {
+        answerLate(() -> Robolectric.buildActivity(HomeActivity.class).setup().pause().stop().destroy());
     }
 
     private static RecyclerView openPicker(HomeActivity home) {

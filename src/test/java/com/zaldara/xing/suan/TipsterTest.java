@@ -4,7 +4,15 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+
 import com.bumptech.glide.request.Request;
+import com.google.gson.Gson;
+import com.zaldara.xing.suan.adapter.ChartHitAdapter;
+import com.zaldara.xing.suan.adapter.MasterAdapter;
+import com.zaldara.xing.suan.bean.HitChartGetData;
+import com.zaldara.xing.suan.bean.bull.Bull;
 import com.zaldara.xing.suan.activity.MasterDetailActivity;
 import com.zaldara.xing.suan.fragment.HitFragment;
 import com.zaldara.xing.suan.fragment.MasterFragment;
@@ -15,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -88,6 +97,39 @@ public class TipsterTest extends AppTest {
         assertEquals("网络出现故障", ShadowToast.getTextOfLatestToast());
     }
 
+
+    @Test
+    public void aRecordWithSevenResultsMarksTheFirstFive() throws Exception {
+        final MasterDetailActivity record = Robolectric.buildActivity(MasterDetailActivity.class,
+                new Intent().putExtra("uid", "10005")).setup().get();
+        waitFor(() -> texts(record.findViewById(R.id.tvName)).contains("老周看号"));
+        int[] marks = {R.mipmap.ic_bull_zhong, R.mipmap.ic_bull_zhong, R.mipmap.ic_bull_wei, R.mipmap.ic_bull_zhong, R.mipmap.ic_bull_zhong};
+        int[] days = {R.id.ivResultDay01, R.id.ivResultDay02, R.id.ivResultDay03, R.id.ivResultDay04, R.id.ivResultDay05};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(marks[i], shadowOf(((ImageView) record.findViewById(days[i])).getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void answersAfterLeavingAreDropped() throws Exception {
+        answerLate(() -> {
+            leave(host(MasterFragment.newInstance()));
+            leave(host(HitFragment.newInstance()));
+            Robolectric.buildActivity(MasterDetailActivity.class, new Intent().putExtra("uid", "10001"))
+                    .setup().pause().stop().destroy();
+        });
+        offline();
+        answerLate(() -> leave(host(HitFragment.newInstance())));
+    }
+
+    @Test
+    public void recycledRowsWithoutAnAvatarShowTheDefault() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String two = "[{nickname:'A',imageUrl:'a.png'},{nickname:'B',imageUrl:''}]";
+        assertDefaultAvatar(recycled(new MasterAdapter(activity, Arrays.asList(new Gson().fromJson(two, Bull[].class))), 0, 1));
+        assertDefaultAvatar(recycled(new ChartHitAdapter(activity,
+                Arrays.asList(new Gson().fromJson(two, HitChartGetData.HitBean[].class))), 0, 1));
+    }
 
     private static ListView shownList(final android.view.View view, final int rows) throws Exception {
         final ListView list = (ListView) view;

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
@@ -234,6 +235,56 @@ public class UnshownListsTest extends AppTest {
         View row = row(new ChartGetAdapter(activity, beans(GetChartGetData.GetBean[].class,
                 "[{nickname:'N',profit:'12',imageUrl:''}]")));
         shows(row, "近7日盈利率：", "4", "N", "12%");
+    }
+
+    @Test
+    public void rowsBoundAgainShowOnlyTheirOwnItem() {
+        assertDefaultAvatar(recycled(new ChartGetAdapter(activity, beans(GetChartGetData.GetBean[].class,
+                "[{nickname:'N',profit:'12',imageUrl:'n.png'},{nickname:'M',profit:'9',imageUrl:''}]")), 0, 1));
+
+        Lottery2Adapter lotteries = new Lottery2Adapter(beans(Lottery2Bean.ShowapiResBodyBean.ResultBean[].class,
+                "[{expect:'1',time:'2018-01-02 21:15:00',openCode:'01+02',code:'ssq'},"
+                        + "{expect:'2',time:'2018-01-03 21:15:00',openCode:'03+04',code:'dlt'}]"), activity);
+        recycled(lotteries, 0, 0);
+        ImageView icon = (ImageView) recycled(lotteries, 1, 0).findViewById(R.id.ivIcon);
+        assertEquals(R.mipmap.ic_ssq_0620, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        View match = recycled(new ZbDetailAdapter(activity, beans(ZbResponse.ItemsBean.MatchesBean[].class,
+                "[{model:{displayName:'D',matchTime:'2018-07-15 20:30:00',home:'H',homeLogo:'http://l.example/h.png',"
+                        + "guest:'G',guestLogo:'http://l.example/g.png'}},"
+                        + "{model:{displayName:'E',matchTime:'2018-07-16 20:30:00',home:'I',guest:'J'}}]")), 0, 1);
+        assertNull(((ImageView) match.findViewById(R.id.homeLogo)).getDrawable());
+        assertNull(((ImageView) match.findViewById(R.id.guestLogo)).getDrawable());
+
+        PointAdapter points = new PointAdapter(activity, beans(
+                PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean[].class,
+                "[{rank:'1',team_name:'X',team:'A'},{rank:'2',team_name:'Y',team:'A'},{rank:'1',team_name:'Z',team:'B'}]"));
+        ListView parent = new ListView(activity);
+        for (int i = 0; i < 3; i++) {
+            points.getView(i, null, parent);
+        }
+        assertEquals(View.GONE, points.getView(1, null, parent).findViewById(R.id.tvTitle).getVisibility());
+        assertEquals(View.VISIBLE, points.getView(0, null, parent).findViewById(R.id.tvTitle).getVisibility());
+    }
+
+    @Test
+    public void rowsPastTheFixedListsOrWithoutAnAvatarStillBind() {
+        StringBuilder spots = new StringBuilder("[");
+        StringBuilder focus = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            spots.append("{bMenuNewsName:'S").append(i).append("',bMenuNewsImg:'/a.png'},");
+            focus.append("{tag:'T',title:'Ti").append(i).append("',content:'C'},");
+        }
+        View eleventh = new Tab4Adapter(activity, beans(JingDot.DataBean[].class,
+                spots + "{bMenuNewsName:'S10',bMenuNewsImg:'/a.png'}]")).getView(10, null, new ListView(activity));
+        shows(eleventh, "S10", "");
+        View focused = recycled(new TodayFocusAdapter(activity, beans(TodayFocusResponse.NewsBeanX[].class,
+                focus + "{tag:'T',title:'Ti10',content:'C',recent:'5'}]")), 0, 10);
+        shows(focused, "Ti10", "5");
+
+        String noAvatar = "[{thumblink:'a.jpg',upic:'',downnum:'8'}]";
+        shows(row(new BizAdapter(activity, beans(Baokuan.ListBean.ImgBean[].class, noAvatar), BASE)), "下载：8");
+        shows(row(new Tab1Adapter(activity, beans(Baokuan.ListBean.ImgBean[].class, noAvatar), BASE)), "下载：8");
     }
 
     @Test

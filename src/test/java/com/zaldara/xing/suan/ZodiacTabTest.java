@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zaldara.xing.suan.activity.HomeActivity;
+import com.zaldara.xing.suan.adapter.BiaoQianAdapter;
+import com.zaldara.xing.suan.bean.SxBean;
 import com.zaldara.xing.suan.activity.NewsDetailActivity;
 import com.zaldara.xing.suan.fragment.Tab2Fragment;
 import com.zaldara.xing.suan.utils.PrefUtils;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +98,14 @@ public class ZodiacTabTest extends AppTest {
         settle(ARTICLES + "1/99.txt");
         assertEquals("属鼠的幸运色", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("", ((TextView) article.findViewById(R.id.tv_html)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledLabelRowShowsNoOtherDescription() {
+        View row = recycled(new BiaoQianAdapter(home, Arrays.asList(new Gson().fromJson(
+                "[{title:'宜配',text:'龙',des:'大吉'},{title:'优点',text:'机敏'}]", SxBean.DataBean.BiaoQianBean[].class))), 0, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.des).getVisibility());
+        assertNull(row.findViewById(R.id.title).getBackground());
     }
 
     private RecyclerView list(int id) {

@@ -94,6 +94,8 @@ public class JbmDeatilActivity extends BaseActivity {
         HttpHelper.getInstance().request(GET_DZ_HEADER + getIntent().getStringExtra("fid"), null, DZHeadDataResponse.class, new HttpCallback<DZHeadDataResponse>() {
             @Override
             public void onSuccess(DZHeadDataResponse response) {
+                // The screen was closed before the answer came: its views are unbound.
+                if (hostTeam == null) return;
                 // Only code 100 is treated as success; any other code shows the server message
                 // instead.
                 if (response.getCode() == 100) {
@@ -138,6 +140,7 @@ public class JbmDeatilActivity extends BaseActivity {
         HttpHelper.getInstance().request(GET_DZ_DATA + getIntent().getStringExtra("fid"), null, DZDataResponse.class, new HttpCallback<DZDataResponse>() {
             @Override
             public void onSuccess(DZDataResponse response) {
+                if (rvJfData == null) return;
                 if (response.getCode() == 100) {
                     List<DZDataResponse.DataBean.RanksBean> ranks = response.getData().getRanks();
                     DZDataResponse.DataBean.RanksBean ranksBean = null;
@@ -188,7 +191,7 @@ public class JbmDeatilActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds after super.onDestroy, so callbacks that arrive later would find null views.
+        // Unbinds after super.onDestroy; callbacks that arrive later find null views and return.
         ButterKnife.unbind(this);
     }
 

@@ -95,7 +95,8 @@ public class MasterDetailActivity extends BaseActivity {
             public void onSuccess(BullDetailGetData response) {
                 // Only the empty string is skipped here. A null image URL still reaches Glide,
                 // with "null" appended to the host.
-                if (response == null) return;
+                // tvName is null once onDestroy has unbound the views: the screen is gone.
+                if (response == null || tvName == null) return;
                 if (!"".equals(response.getImageUrl()))
                     Glide.with(MasterDetailActivity.this).load("https://smapi.159cai.com/" + response.getImageUrl()).into(civMe);
                 tvName.setText(response.getCnickname());
@@ -110,9 +111,8 @@ public class MasterDetailActivity extends BaseActivity {
                 // There are five day slots, and entries are mapped to them in order: result index
                 // 0 goes to day 01.
                 ImageView[] views = {ivResultDay01, ivResultDay02, ivResultDay03, ivResultDay04, ivResultDay05};
-                // Each result index is used directly into the five-slot array, so more than five
-                // results would go past its end.
-                for (int i = 0; i < response.getResult().size(); i++) {
+                // Results past the fifth have no slot and are not shown.
+                for (int i = 0; i < response.getResult().size() && i < views.length; i++) {
                     setResultImage(views[i], response.getResult().get(i).getIsmoney());
                 }
             }

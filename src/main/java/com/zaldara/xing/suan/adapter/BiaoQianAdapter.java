@@ -42,8 +42,8 @@ public class BiaoQianAdapter extends RecyclerView.Adapter<BiaoQianAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         final SxBean.DataBean.BiaoQianBean biaoQianBean = data.get(position);
 
-        // Rows are recycled, so every branch sets title visibility itself; des is only shown again
-        // in these first two branches.
+        // Rows are recycled, so every branch sets title and des visibility itself; des is only
+        // shown in these first two branches.
         if ("宜配".equals(biaoQianBean.getTitle())) {
             holder.title.setText(biaoQianBean.getTitle());
             holder.title.setBackgroundResource(R.drawable.sx_bg2);
@@ -62,11 +62,13 @@ public class BiaoQianAdapter extends RecyclerView.Adapter<BiaoQianAdapter.ViewHo
                 (biaoQianBean.getTitle()) ||
                 "爱情".equals(biaoQianBean.getTitle()) || "财运".equals(biaoQianBean.getTitle()) || "健康".equals
                 (biaoQianBean.getTitle())) {
-            // These six titles keep their label but never touch des, so a recycled holder keeps
-            // whatever des visibility and text it had before.
+            // These six titles keep their label on a plain background and show no des, whatever
+            // a recycled holder showed before.
             holder.title.setText(biaoQianBean.getTitle());
+            holder.title.setBackgroundResource(0);
             holder.title.setVisibility(View.VISIBLE);
             holder.text.setText(biaoQianBean.getText());
+            holder.des.setVisibility(View.GONE);
         } else {
             // Any other title is folded into the text line, e.g. title "A" and text "B" show as
             // "AB"; a null title shows as "null".

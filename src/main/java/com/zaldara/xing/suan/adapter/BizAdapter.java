@@ -3,6 +3,7 @@ package com.zaldara.xing.suan.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +74,9 @@ public class BizAdapter extends RecyclerView.Adapter<BizAdapter.ViewHolder> impl
                     .into(holder.image);
         }
 
-        // The avatar always loads, with no empty check, and the download count is shown raw.
-        Picasso.with(mtx).load(imgBean.getUpic())
+        // Picasso refuses an empty path; null loads nothing and shows the placeholder. The download
+        // count is shown raw.
+        Picasso.with(mtx).load(TextUtils.isEmpty(imgBean.getUpic()) ? null : imgBean.getUpic())
                 .placeholder(R.mipmap.default_header)
                 .into(holder.head);
         holder.down.setText("下载：" + imgBean.getDownnum());

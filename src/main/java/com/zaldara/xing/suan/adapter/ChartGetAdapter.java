@@ -72,11 +72,15 @@ public class ChartGetAdapter  extends BaseAdapter {
         holder.tvHit.setText(String.valueOf(position + 4));
         holder.tvName.setText(get.getNickname());
         holder.tvScore.setText(get.getProfit() + "%");
-        // With an empty URL no load runs, so a recycled row keeps the previous avatar.
+        // An empty URL loads nothing: a recycled row drops the previous avatar's load and shows
+        // the default.
         if(!"".equals(get.getImageUrl())) {
             Glide.with(context)
                     .load("https://images.example/" + get.getImageUrl())
                     .into(holder.civMe);
+        } else {
+            Glide.clear(holder.civMe);
+            holder.civMe.setImageResource(R.mipmap.default_header);
         }
         return convertView;
     }

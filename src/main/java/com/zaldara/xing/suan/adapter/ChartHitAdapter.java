@@ -72,11 +72,15 @@ public class ChartHitAdapter extends BaseAdapter {
         holder.tvName.setText(hit.getNickname());
         // Score reads as total, then "中", then hits, e.g. 10 and 7 give "10中7".
         holder.tvScore.setText(hit.getAllnum() + "中" + hit.getHitnum());
-        // With an empty URL no load runs, so a recycled row keeps the previous avatar.
+        // An empty URL loads nothing: a recycled row drops the previous avatar's load and shows
+        // the default.
         if(!"".equals(hit.getImageUrl())) {
             Glide.with(context)
                     .load("https://images.example/" + hit.getImageUrl())
                     .into(holder.civMe);
+        } else {
+            Glide.clear(holder.civMe);
+            holder.civMe.setImageResource(R.mipmap.default_header);
         }
         return convertView;
     }

@@ -90,28 +90,32 @@ public class Lottery2Adapter extends RecyclerView.Adapter<Lottery2Adapter.ViewHo
             }
         }
 
-        // This maps the text game code to an icon and overwrites the bean's code with a numeric
-        // id. onClickItem later sends that id as "lid". After the first bind, the code no longer
-        // matches any case. On rebinding, the icon is left as whatever the recycled holder last
-        // showed. A code that matches no case also leaves the icon unchanged.
+        // This maps the game code to an icon and overwrites the bean's text code with a numeric
+        // id. onClickItem later sends that id as "lid". A row bound again finds the numeric id,
+        // which maps to the same icon. A code that matches no case leaves the icon unchanged.
         switch (bean.getCode()) {
             case "ssq":
+            case "001":
                 holder.icon.setImageResource(R.mipmap.ic_ssq_0620);
                 bean.setCode("001");
                 break;
             case "dlt":
+            case "113":
                 holder.icon.setImageResource(R.mipmap.ic_dlt_0620);
                 bean.setCode("113");
                 break;
             case "qxc":
+            case "110":
                 holder.icon.setImageResource(R.mipmap.ic_qxc_0620);
                 bean.setCode("110");
                 break;
             case "qlc":
+            case "003":
                 holder.icon.setImageResource(R.mipmap.ic_qlc_0620);
                 bean.setCode("003");
                 break;
             case "fc3d":
+            case "002":
                 holder.icon.setImageResource(R.mipmap.ic_fc3d_0620);
                 bean.setCode("002");
                 break;

@@ -65,11 +65,15 @@ public class MasterAdapter extends BaseAdapter {
         holder.tvGet.setText(bull.getAvgreturnrate() + "%");
         holder.tvHit.setText(bull.getHitrate() + "%");
         holder.tvExplain.setText(bull.getDesc());
-        // An empty image URL skips the load, so a recycled row keeps the previous row's avatar; a
-        // null URL fails this check and is loaded as the base address plus "null".
+        // An empty image URL loads nothing: a recycled row drops the previous avatar's load and
+        // shows the default; a null URL fails this check and is loaded as the base address plus
+        // "null".
         if (!"".equals(bull.getImageUrl())) {
             Glide.with(context).load("https://smapi.159cai.com/" + bull.getImageUrl())
                     .into(holder.ivHead);
+        } else {
+            Glide.clear(holder.ivHead);
+            holder.ivHead.setImageResource(R.mipmap.default_header);
         }
         return convertView;
     }

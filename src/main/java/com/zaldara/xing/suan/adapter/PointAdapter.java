@@ -14,8 +14,7 @@ import com.zaldara.xing.suan.bean.PointBean;
 import java.util.List;
 
 /**
- * Standings list; a group header is shown when a row's group differs from the previously bound
- * row.
+ * Standings list; a group header is shown when a row's group differs from the row above it.
  */
 public class PointAdapter extends BaseAdapter {
     private List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList;
@@ -40,8 +39,7 @@ public class PointAdapter extends BaseAdapter {
     }
 
     public PointAdapter(Context context, List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList) {
-        // Starts empty so the first bound row always shows its header, assuming a non-empty group
-        // name.
+        // The group of the row above the one being bound; getView sets it, empty for the first row.
         this.team = "";
         this.context = context;
         this.dataList = dataList;
@@ -79,9 +77,9 @@ public class PointAdapter extends BaseAdapter {
         holder.tvGoalJin.setText(dataBean.getGoals_pro());
         holder.tvGoalShi.setText(dataBean.getGoals_against());
         holder.tvPoint.setText(dataBean.getPoints());
-        // The header logic depends on getView running top to bottom in order. Scrolling back up or
-        // rebinding leaves the team value from the last bound row, so headers can vanish or
-        // repeat; rows must also arrive sorted by group.
+        // A row heads its group when its group differs from the row above it, in whatever order
+        // rows are bound; rows must arrive sorted by group.
+        team = position == 0 ? "" : dataList.get(position - 1).getTeam();
         if (team.equals(dataBean.getTeam())) {
             holder.tvTitle.setVisibility(View.GONE);
             holder.trTitle.setVisibility(View.GONE);
@@ -95,8 +93,7 @@ public class PointAdapter extends BaseAdapter {
     }
 
     /**
-     * Swaps the list under mLock, but team is not reset, so the first row of the new list may lose
-     * its header.
+     * Swaps the list under mLock.
      */
     public void notify(List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList) {
         synchronized (mLock) {

@@ -3,6 +3,7 @@ package com.zaldara.xing.suan.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,8 @@ public class Tab1Adapter extends RecyclerView.Adapter<Tab1Adapter.ViewHolder> im
         }else {
             Picasso.with(mtx).load(imgBean.getThumblink()).placeholder(R.mipmap.recharge_scanner_def_icon).into(holder.image);
         }
-        Picasso.with(mtx).load(imgBean.getUpic()).placeholder(R.mipmap.default_header).into(holder.head);
+        // Picasso refuses an empty path; null loads nothing and shows the placeholder.
+        Picasso.with(mtx).load(TextUtils.isEmpty(imgBean.getUpic()) ? null : imgBean.getUpic()).placeholder(R.mipmap.default_header).into(holder.head);
         holder.down.setText("下载："+imgBean.getDownnum());
     }
 

@@ -21,8 +21,7 @@ import java.util.List;
 public class Tab4Adapter extends BaseAdapter {
     private final Object mLock = new Object();
     /**
-     * Ten descriptions, matched to rows by index only. A row at position 10 or higher throws
-     * ArrayIndexOutOfBoundsException in getView.
+     * Ten descriptions, matched to rows by index only. A row at position 10 or higher has none.
      */
     private String[] desc = {
             "玉带滩位于万泉河入海口。说起江河入海口，人们自然会联想起长江、黄河入海口，或尼罗河、亚马逊河入海口。然而与众不同的是，万泉河入海口有条长达2．5公里的狭窄沙坝，横亘在万泉河和南海之间，那就是玉带滩。",
@@ -82,7 +81,7 @@ public class Tab4Adapter extends BaseAdapter {
         holder.tvTitle.setText(dataBean.getBMenuNewsName());
         // The description is looked up by row position, not by dataBean. Reordering or filtering
         // dataList pairs titles with the wrong text.
-        holder.tvDate.setText(desc[position]);
+        holder.tvDate.setText(position < desc.length ? desc[position] : "");
 
         // Relative image paths are served from the image host
         if (!dataBean.getBMenuNewsImg().startsWith("http"))

@@ -24,7 +24,7 @@ import java.util.List;
 public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.ViewHolder> implements OnClickItem {
 
     /**
-     * Ten colour bars indexed by position. A list longer than 10 items throws in onBindViewHolder.
+     * Ten colour bars by position; the eleventh row starts them over.
      */
     private int[] colors = {R.color.b1, R.color.b2, R.color.b3, R.color.b4, R.color.b5, R.color.b6, R.color.b7, R.color.b8, R.color.b9, R.color.b10};
     private Context mtx;
@@ -51,7 +51,7 @@ public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.Vi
         holder.tvContent.setText(dataBean.getContent());
         // The color resource ID must go through getResources().getColor. Passing colors[position]
         // straight to setBackgroundColor would treat the ID as an ARGB value.
-        holder.leftView.setBackgroundColor(mtx.getResources().getColor(colors[position]));
+        holder.leftView.setBackgroundColor(mtx.getResources().getColor(colors[position % colors.length]));
         // Each branch sets visibility both ways, so a recycled row hidden for one item shows again
         // for the next.
         if (TextUtils.isEmpty(dataBean.getContent2())) {
@@ -69,8 +69,8 @@ public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.Vi
         } else {
             holder.llRecent.setVisibility(View.VISIBLE);
             // A value labelled with "占比" gets a "%" suffix, for example recent "35" shows as
-            // "35%". getRecentcontent must not be null here, even when only recent has text.
-            if (dataBean.getRecentcontent().contains("占比")) {
+            // "35%". A missing label adds none.
+            if (dataBean.getRecentcontent() != null && dataBean.getRecentcontent().contains("占比")) {
                 holder.recent.setText(dataBean.getRecent() + "%");
             } else {
                 holder.recent.setText(dataBean.getRecent());

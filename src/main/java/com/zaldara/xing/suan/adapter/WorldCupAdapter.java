@@ -87,12 +87,16 @@ public class WorldCupAdapter extends BaseAdapter {
         // 23:00"; a string shorter than 5 characters throws.
         holder.tvWcDate.setText(listBean.getStart_play().substring(5, listBean.getStart_play().length()));
 
-        // An empty logo skips the load, so a recycled row keeps the previous row's image.
+        // An empty logo loads nothing, and a recycled row drops the previous row's image.
         if (!"".equals(listBean.getTeam_A_logo())) {
             Glide.with(context).load(listBean.getTeam_A_logo()).into(holder.ivALogo);
+        } else {
+            Glide.clear(holder.ivALogo);
         }
         if (!"".equals(listBean.getTeam_B_logo())) {
             Glide.with(context).load(listBean.getTeam_B_logo()).into(holder.ivBLogo);
+        } else {
+            Glide.clear(holder.ivBLogo);
         }
         return convertView;
     }

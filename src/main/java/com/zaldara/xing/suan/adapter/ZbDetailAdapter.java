@@ -69,10 +69,13 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<ZbDetailAdapter.ViewHo
             holder.llHome.setVisibility(View.GONE);
         }
         if(!TextUtils.isEmpty(model.getHomeLogo())){
-            // The logo is only loaded when a URL is present; with no URL the ImageView keeps
-            // whatever a recycled row last showed.
+            // The logo is only loaded when a URL is present; with no URL a recycled row drops
+            // the load and the logo it last showed.
             Picasso.with(mtx).load(model.getHomeLogo()).placeholder(R.drawable.his).into(holder.homeLogo);
 
+        }else{
+            Picasso.with(mtx).cancelRequest(holder.homeLogo);
+            holder.homeLogo.setImageDrawable(null);
         }
         if(!TextUtils.isEmpty(model.getGuest())){
             holder.llGuest.setVisibility(View.VISIBLE);
@@ -83,6 +86,9 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<ZbDetailAdapter.ViewHo
         if(!TextUtils.isEmpty(model.getGuestLogo())){
             Picasso.with(mtx).load(model.getGuestLogo()).placeholder(R.drawable.his).into(holder.guestLogo);
 
+        }else{
+            Picasso.with(mtx).cancelRequest(holder.guestLogo);
+            holder.guestLogo.setImageDrawable(null);
         }
 
     }

@@ -42,13 +42,17 @@ public class FortuneChildFragment extends BaseFragment {
     private String type;
 
     /**
-     * id and type are set directly on the new instance rather than passed through arguments;
-     * getFortune reads both.
+     * id and type are set on the new instance and kept in its arguments too, so a page that the
+     * system makes again gets them back in initData; getFortune reads both.
      */
     public static Fragment newInstance(String id, String type) {
         FortuneChildFragment f = new FortuneChildFragment();
         f.id = id;
         f.type = type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", type);
+        f.setArguments(args);
         return f;
     }
 
@@ -74,12 +78,13 @@ public class FortuneChildFragment extends BaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-
+        id = getArguments().getString("id");
+        type = getArguments().getString("type");
     }
 
     /**
-     * The response callback touches the bound views, so it relies on the view still being bound
-     * when the reply arrives.
+     * The response callback touches the bound views; a reply that comes after the view is gone
+     * (or before it was made) is dropped.
      */
     private void getFortune(String type) {
         HttpHelper.getInstance()
@@ -89,6 +94,7 @@ public class FortuneChildFragment extends BaseFragment {
                         new HttpCallback<FortuneBean>() {
                             @Override
                             public void onSuccess(FortuneBean fortuneBean) {
+                                if (getView() == null) return;
                                 // praseData must run before the adapter is built, so the header
                                 // item is already removed from dataList.
                                 praseData(fortuneBean);
@@ -142,10 +148,11 @@ public class FortuneChildFragment extends BaseFragment {
     }
 
     /**
-     * Stores the new sign first so later loads use it, then fetches again.
+     * Stores the new sign first (in the arguments too) so later loads use it, then fetches again.
      */
     public void refreshData(String type){
         this.type = type;
+        getArguments().putString("type", type);
         getFortune(type);
     }
 }

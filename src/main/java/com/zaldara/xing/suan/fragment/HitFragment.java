@@ -81,6 +81,8 @@ public class HitFragment extends BaseFragment {
                 new HttpCallback<HitChartGetData>() {
                     @Override
                     public void onSuccess(HitChartGetData hitChartGetData) {
+                        // The page was left before the answer came: its view is gone.
+                        if (getView() == null) return;
                         // The response needs at least three entries; fewer would fail in
                         // setGodValue and in the removals below.
                         hits = hitChartGetData.getData();
@@ -97,6 +99,7 @@ public class HitFragment extends BaseFragment {
 
                     @Override
                     public void onFailed() {
+                        if (getView() == null) return;
                         ToastUtils.toast(getContext(), getString(R.string.net_error));
                     }
                 });

@@ -20,8 +20,8 @@ import com.zennevio.atmos_http_okhttp.HttpHelper;
 import java.util.List;
 
 /**
- * Title and lid are set as fields by the factory, not passed through arguments, so a fragment
- * rebuilt by the system after process death gets both as null.
+ * Title and lid are set as fields by the factory and kept in the arguments too, so a fragment
+ * rebuilt by the system after process death gets both back in initData.
  */
 @SuppressLint("ValidFragment")
 public class LotChildFragment extends BaseFragment {
@@ -40,6 +40,10 @@ public class LotChildFragment extends BaseFragment {
         LotChildFragment lotteryChildFragment = new LotChildFragment();
         lotteryChildFragment.title=title;
         lotteryChildFragment.lid=lid;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("lid", lid);
+        lotteryChildFragment.setArguments(args);
         return lotteryChildFragment;
     }
 
@@ -63,6 +67,8 @@ public class LotChildFragment extends BaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        title = getArguments().getString("title");
+        lid = getArguments().getString("lid");
         getData();
     }
 
@@ -79,6 +85,8 @@ public class LotChildFragment extends BaseFragment {
                 // code reports a failure.
                 ivNetError.setVisibility(View.GONE);
                 dismissWaiting();
+                // The page was left before the answer came: its view is gone.
+                if (getView() == null) return;
                 // Only result code "01001" counts as success; any other code shows the server's
                 // description as a toast and leaves the list untouched.
                 if ("01001".equals(result.getData().getResult())) {
@@ -94,8 +102,8 @@ public class LotChildFragment extends BaseFragment {
                     rvLottery.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rvLottery.setAdapter(new LotteryAdapter(lotList,getActivity(),true));
                 } else {
-                    // Toasting with getActivity() assumes the fragment is still attached when the
-                    // reply arrives.
+                    // The fragment is still attached here: a reply after the view is gone returned
+                    // above.
                     ToastUtils.toast(getActivity(), result.getData().getDesc());
                 }
             }

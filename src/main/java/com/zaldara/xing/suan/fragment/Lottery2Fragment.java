@@ -47,8 +47,9 @@ public class Lottery2Fragment extends BaseFragment {
         mStatusBarView.setVisibility(View.GONE);
         stlLottery = (TabLayout) view.findViewById(R.id.stlLottery);
         vpLottery = (ViewPager) view.findViewById(R.id.vpLottery);
-        // Children are added each time views are created, so a recreated view appends a second set
-        // to mFragments.
+        // Children are made each time views are created; a recreated view starts from an empty list
+        // (the pager then takes the pages its manager still holds).
+        mFragments.clear();
         for (int i=0;i<mTitles.length;i++){
 
             mFragments.add(LotChildFragment.getInstance(mTitles[i],lids[i]));
@@ -57,9 +58,8 @@ public class Lottery2Fragment extends BaseFragment {
         // instead of on every swipe.
         vpLottery.setOffscreenPageLimit(4);
 
-        // Uses the activity's fragment manager rather than the child manager, so the pages belong
-        // to the activity, not to this fragment.
-        vpLottery.setAdapter(new MyPagerAdapter(getActivity().getSupportFragmentManager()));
+        // The child manager: the pages belong to this fragment and go with it.
+        vpLottery.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
 
         stlLottery.setupWithViewPager(vpLottery);
 

@@ -70,8 +70,7 @@ public class MasterFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls lvMaster, so a reply that arrives after the view is gone would fail on
-        // setAdapter.
+        // Unbinding nulls lvMaster; a reply that arrives after the view is gone returns early.
         ButterKnife.unbind(this);
     }
 
@@ -80,6 +79,8 @@ public class MasterFragment extends BaseFragment {
         HttpHelper.getInstance().request("http://mapi.159cai.com/cpdata/copy/niurenList.json?", null, BullGetData.class, new HttpCallback<BullGetData>() {
             @Override
             public void onSuccess(BullGetData result) {
+                // The page was left before the answer came: its view is gone.
+                if (getView() == null) return;
                 // bulls is replaced, not refilled, so the click handler reads the new rows only
                 // because it looks up the field at click time.
                 bulls = result.getRows();

@@ -94,6 +94,8 @@ public class OpenFragment extends BaseFragment {
 
                     @Override
                     public void onFailed() {
+                        // The page was left before the answer came: its view is gone.
+                        if (getView() == null) return;
                         // On network failure the tabs are built from the bundled JSON, so the
                         // screen never stays empty; a malformed offline string would throw here.
                         Gson gson = new Gson();
@@ -122,6 +124,7 @@ public class OpenFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(LotteryResponse resp) {
+                        if (getView() == null) return;
                         // Only the result code "01001" counts as success; any other code falls
                         // back to the offline data, just as a network failure does.
                         if ("01001".equals(resp.getData().getResult())) {
@@ -346,8 +349,8 @@ public class OpenFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views once the view is destroyed. A network callback that arrives later
-        // would then touch null fields.
+        // Clears the bound views once the view is destroyed; a network callback that arrives later
+        // returns before touching them.
         ButterKnife.unbind(this);
     }
 }

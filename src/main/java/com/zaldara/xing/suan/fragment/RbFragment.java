@@ -62,6 +62,8 @@ public class RbFragment extends BaseFragment {
         HttpHelper.getInstance().request(AppValue.rb_data_url, null, RbResponse.class, new HttpCallback<RbResponse>() {
             @Override
             public void onSuccess(RbResponse resp) {
+                // The page was left before the answer came: its view is gone.
+                if (getView() == null) return;
                 List<RbResponse.MsgBean> msg = resp.getMsg();
                 news.setLayoutManager(new LinearLayoutManager(getContext()));
                 // The adapter gets the application context, so it keeps no reference to this
@@ -73,7 +75,7 @@ public class RbFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
-
+                if (getView() == null) return;
                 Gson gson = new Gson();
                 // Offline fallback: if the bundled JSON cannot be parsed, this throws instead of
                 // leaving the list empty.

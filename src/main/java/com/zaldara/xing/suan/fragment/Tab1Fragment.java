@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,7 +66,9 @@ public class Tab1Fragment extends BaseFragment {
         ButterKnife.bind(this, v);
         mStatusBarView.setVisibility(View.GONE);
         // The order these are added is the index the click listener receives, so banner1 opens the
-        // first link.
+        // first link. Both lists start empty again when the view is made again.
+        BannerList.clear();
+        mFragments.clear();
         BannerList.add(R.drawable.banner1);
         BannerList.add(R.drawable.banner2);
         BannerList.add(R.drawable.banner3);
@@ -172,7 +175,8 @@ public class Tab1Fragment extends BaseFragment {
                         nameXz.setText(names[position]);
                         // A String never equals an Integer, so the children are always refreshed
                         if (!starType.equals(position)) {
-                            // Refreshes the kept instances directly, not through the pager.
+                            // Refreshes the kept instances directly, not through the pager; they are the
+                        // pages that the pager shows.
                             for (int i = 0; i < mFragments.size(); i++) {
                                 mFragments.get(i).refreshData(starTypes[position]);
                             }
@@ -247,7 +251,8 @@ public class Tab1Fragment extends BaseFragment {
 
     /**
      * Serves the instances kept in mFragments instead of creating new ones; titles1 and mFragments
-     * must have equal length.
+     * must have equal length. A page that the manager already holds (restored with the screen) takes
+     * its place in mFragments, so that a picked sign reaches the pages shown.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
         public MyPagerAdapter(FragmentManager fm) {
@@ -267,6 +272,13 @@ public class Tab1Fragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            FortuneChildFragment page = (FortuneChildFragment) super.instantiateItem(container, position);
+            mFragments.set(position, page);
+            return page;
         }
     }
 }

@@ -80,7 +80,8 @@ public class Tab2Fragment extends BaseFragment {
     @Bind(R.id.shengXiaoJieDu)
     RecyclerView shengXiaoJieDu;
     /**
-     * Index of the sign whose data was last requested; used to skip a repeat request.
+     * Index of the sign whose data was last requested; used to skip a repeat request. A failed
+     * request sets it to -1.
      */
     private int index = 0;
     /**
@@ -118,6 +119,8 @@ public class Tab2Fragment extends BaseFragment {
         HttpHelper.getInstance().request(baseUrl + urls[position], null, SxBean.class, new HttpCallback<SxBean>() {
             @Override
             public void onSuccess(SxBean sxBean) {
+                // The page was left before the answer came: its view is gone.
+                if (getView() == null) return;
                 SxBean.DataBean dataBean = sxBean.getData();
                 // A new layout manager and adapter are set on every success, replacing the
                 // previous lists.
@@ -131,7 +134,8 @@ public class Tab2Fragment extends BaseFragment {
 
             @Override
             public void onFailed() {
-
+                // Nothing was loaded, so picking any animal, the same one too, asks again.
+                index = -1;
             }
         });
     }

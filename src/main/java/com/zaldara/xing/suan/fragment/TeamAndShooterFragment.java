@@ -170,14 +170,16 @@ public class TeamAndShooterFragment extends BaseFragment {
     /**
      * 初始化adapter,设置球队和射手排行榜
      */
-    private void initAdapter(int countryPosition, final int teamAndShooterPosition) {
+    private void initAdapter(final int countryPosition, final int teamAndShooterPosition) {
 
         // countryPosition indexes urls, so it must be 0 to 4 for the five addresses added in
         // initUrls.
         HttpHelper.getInstance().request(urls.get(countryPosition), null, TeamAndShooterResponse.class, new HttpCallback<TeamAndShooterResponse>() {
             @Override
             public void onSuccess(TeamAndShooterResponse response) {
-
+                // The page was left before the answer came (its view is gone), or another league
+                // has been picked since this one was asked for.
+                if (getView() == null || countryPosition != tabLayoutCountry.getSelectedTabPosition()) return;
                 // A result code of "100" marks usable data; any other code shows the empty view.
                 if ("100".equals(response.getResult())) {
                     List<TeamAndShooterResponse.CupBean> cupBeanList = response.getCup();
@@ -213,6 +215,7 @@ public class TeamAndShooterFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null || countryPosition != tabLayoutCountry.getSelectedTabPosition()) return;
                 setEmptyVis();
             }
         });
