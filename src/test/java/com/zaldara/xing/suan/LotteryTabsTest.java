@@ -1,5 +1,6 @@
 package com.zaldara.xing.suan;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -8,8 +9,10 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.zaldara.xing.suan.constant.AppValue;
 import com.zaldara.xing.suan.fragment.Lottery2Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -20,9 +23,11 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: Lottery2Fragment's five lottery tabs, each page (LotChildFragment) that lottery's history. */
 public class LotteryTabsTest extends AppTest {
+    private static final String DETAIL = AppValue.ZXYQKJJG_DETAIL;
     private static final String[] TITLES = {"双色球", "大乐透", "福彩3D", "七星彩", "七乐彩"};
 
     @Test
@@ -66,8 +71,14 @@ public class LotteryTabsTest extends AppTest {
         assertEquals(TITLES[4], tabs.getTabAt(4).getText().toString());
     }
 
+    @After
+    public void restore() {
+        AppValue.ZXYQKJJG_DETAIL = DETAIL;
+    }
+
     @Test
     public void leavingTakesThePagesAlongAndTheirLateAnswersAreDropped() throws Exception {
+        AppValue.ZXYQKJJG_DETAIL = DETAIL + "000,"; // each page's answer refuses, so it would toast
         final FragmentActivity[] host = new FragmentActivity[1];
         answerLate(() -> {
             Fragment lotteries = host(Lottery2Fragment.newInstance());
@@ -82,6 +93,7 @@ public class LotteryTabsTest extends AppTest {
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         screen.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, Lottery2Fragment.newInstance()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         screen.recreate();
         final Fragment lotteries = screen.get().getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> {
