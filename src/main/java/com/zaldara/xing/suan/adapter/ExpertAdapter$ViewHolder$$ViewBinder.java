@@ -1,8 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -15,14 +13,14 @@ import com.zaldara.xing.suan.R;
 public class ExpertAdapter$ViewHolder$$ViewBinder<T extends ExpertAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.thumbnail, "field 'thumbnail'");
-    target.thumbnail = (ImageView) finder.castView(view, R.id.thumbnail, "field 'thumbnail'");
-    view = (View) finder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = (TextView) finder.castView(view, R.id.title, "field 'title'");
-    view = (View) finder.findRequiredView(source, R.id.submitTime, "field 'submitTime'");
-    target.submitTime = (TextView) finder.castView(view, R.id.submitTime, "field 'submitTime'");
-    view = (View) finder.findRequiredView(source, R.id.part, "field 'part'");
-    target.part = (TextView) finder.castView(view, R.id.part, "field 'part'");
+    view = finder.findRequiredView(source, R.id.thumbnail, "field 'thumbnail'");
+    target.thumbnail = finder.castView(view, R.id.thumbnail, "field 'thumbnail'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.submitTime, "field 'submitTime'");
+    target.submitTime = finder.castView(view, R.id.submitTime, "field 'submitTime'");
+    view = finder.findRequiredView(source, R.id.part, "field 'part'");
+    target.part = finder.castView(view, R.id.part, "field 'part'");
   }
 
   /**

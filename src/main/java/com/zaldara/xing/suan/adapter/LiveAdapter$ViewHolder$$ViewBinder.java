@@ -1,8 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,22 +15,22 @@ public class LiveAdapter$ViewHolder$$ViewBinder<T extends LiveAdapter.ViewHolder
     View view;
     // Views are looked up in field order, and each lookup is followed by a checked cast to the
     // declared field type.
-    view = (View) finder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = (TextView) finder.castView(view, R.id.title, "field 'title'");
-    view = (View) finder.findRequiredView(source, R.id.homeLogo, "field 'homeLogo'");
-    target.homeLogo = (ImageView) finder.castView(view, R.id.homeLogo, "field 'homeLogo'");
-    view = (View) finder.findRequiredView(source, R.id.home, "field 'home'");
-    target.home = (TextView) finder.castView(view, R.id.home, "field 'home'");
-    view = (View) finder.findRequiredView(source, R.id.date, "field 'date'");
-    target.date = (TextView) finder.castView(view, R.id.date, "field 'date'");
-    view = (View) finder.findRequiredView(source, R.id.time, "field 'time'");
-    target.time = (TextView) finder.castView(view, R.id.time, "field 'time'");
-    view = (View) finder.findRequiredView(source, R.id.displayIssue, "field 'displayIssue'");
-    target.displayIssue = (TextView) finder.castView(view, R.id.displayIssue, "field 'displayIssue'");
-    view = (View) finder.findRequiredView(source, R.id.guestLogo, "field 'guestLogo'");
-    target.guestLogo = (ImageView) finder.castView(view, R.id.guestLogo, "field 'guestLogo'");
-    view = (View) finder.findRequiredView(source, R.id.guest, "field 'guest'");
-    target.guest = (TextView) finder.castView(view, R.id.guest, "field 'guest'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.homeLogo, "field 'homeLogo'");
+    target.homeLogo = finder.castView(view, R.id.homeLogo, "field 'homeLogo'");
+    view = finder.findRequiredView(source, R.id.home, "field 'home'");
+    target.home = finder.castView(view, R.id.home, "field 'home'");
+    view = finder.findRequiredView(source, R.id.date, "field 'date'");
+    target.date = finder.castView(view, R.id.date, "field 'date'");
+    view = finder.findRequiredView(source, R.id.time, "field 'time'");
+    target.time = finder.castView(view, R.id.time, "field 'time'");
+    view = finder.findRequiredView(source, R.id.displayIssue, "field 'displayIssue'");
+    target.displayIssue = finder.castView(view, R.id.displayIssue, "field 'displayIssue'");
+    view = finder.findRequiredView(source, R.id.guestLogo, "field 'guestLogo'");
+    target.guestLogo = finder.castView(view, R.id.guestLogo, "field 'guestLogo'");
+    view = finder.findRequiredView(source, R.id.guest, "field 'guest'");
+    target.guest = finder.castView(view, R.id.guest, "field 'guest'");
   }
 
   /**

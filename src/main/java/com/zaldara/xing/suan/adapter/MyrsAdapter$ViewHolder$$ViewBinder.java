@@ -1,8 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,11 +15,11 @@ public class MyrsAdapter$ViewHolder$$ViewBinder<T extends MyrsAdapter.ViewHolder
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.bg, "field 'bg'");
-        target.bg = (LinearLayout) finder.castView(view, R.id.bg, "field 'bg'");
+        target.bg = finder.castView(view, R.id.bg, "field 'bg'");
         view = finder.findRequiredView(source, R.id.title, "field 'title'");
-        target.title = (TextView) finder.castView(view, R.id.title, "field 'title'");
+        target.title = finder.castView(view, R.id.title, "field 'title'");
         view = finder.findRequiredView(source, R.id.time, "field 'time'");
-        target.time = (TextView) finder.castView(view, R.id.time, "field 'time'");
+        target.time = finder.castView(view, R.id.time, "field 'time'");
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -15,17 +13,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class Tab1Adapter$ViewHolder$$ViewBinder<T extends Tab1Adapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   /**
-   * The type arguments make castView return CircleImageView for head; each id must be in the
+   * castView returns each field's own type, CircleImageView for head; each id must be in the
    * layout or binding fails with the field name.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.image, "field 'image'");
-    target.image = finder.<ImageView>castView(view, R.id.image, "field 'image'");
+    target.image = finder.castView(view, R.id.image, "field 'image'");
     view = finder.findRequiredView(source, R.id.head, "field 'head'");
-    target.head = finder.<CircleImageView>castView(view, R.id.head, "field 'head'");
+    target.head = finder.castView(view, R.id.head, "field 'head'");
     view = finder.findRequiredView(source, R.id.down, "field 'down'");
-    target.down = finder.<TextView>castView(view, R.id.down, "field 'down'");
+    target.down = finder.castView(view, R.id.down, "field 'down'");
   }
 
   /**

@@ -1,14 +1,10 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the four item views by id; each is required, so a missing id in the item layout fails at
@@ -18,13 +14,13 @@ public class Tab3Adapter$ViewHolder$$ViewBinder<T extends Tab3Adapter.ViewHolder
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.video, "field 'video'");
-    target.video = finder.<ImageView>castView(view, R.id.video, "field 'video'");
+    target.video = finder.castView(view, R.id.video, "field 'video'");
     view = finder.findRequiredView(source, R.id.image, "field 'image'");
-    target.image = finder.<ImageView>castView(view, R.id.image, "field 'image'");
+    target.image = finder.castView(view, R.id.image, "field 'image'");
     view = finder.findRequiredView(source, R.id.head, "field 'head'");
-    target.head = finder.<CircleImageView>castView(view, R.id.head, "field 'head'");
+    target.head = finder.castView(view, R.id.head, "field 'head'");
     view = finder.findRequiredView(source, R.id.down, "field 'down'");
-    target.down = finder.<TextView>castView(view, R.id.down, "field 'down'");
+    target.down = finder.castView(view, R.id.down, "field 'down'");
   }
 
   /**

@@ -1,9 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,26 +14,26 @@ import com.zaldara.xing.suan.R;
 public class ZbDetailAdapter$ViewHolder$$ViewBinder<T extends ZbDetailAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.displayName, "field 'displayName'");
-    target.displayName = (TextView) finder.castView(view, R.id.displayName, "field 'displayName'");
-    view = (View) finder.findRequiredView(source, R.id.homeLogo, "field 'homeLogo'");
-    target.homeLogo = (ImageView) finder.castView(view, R.id.homeLogo, "field 'homeLogo'");
-    view = (View) finder.findRequiredView(source, R.id.home, "field 'home'");
-    target.home = (TextView) finder.castView(view, R.id.home, "field 'home'");
-    view = (View) finder.findRequiredView(source, R.id.ll_home, "field 'llHome'");
-    target.llHome = (LinearLayout) finder.castView(view, R.id.ll_home, "field 'llHome'");
-    view = (View) finder.findRequiredView(source, R.id.guestLogo, "field 'guestLogo'");
-    target.guestLogo = (ImageView) finder.castView(view, R.id.guestLogo, "field 'guestLogo'");
-    view = (View) finder.findRequiredView(source, R.id.guest, "field 'guest'");
-    target.guest = (TextView) finder.castView(view, R.id.guest, "field 'guest'");
-    view = (View) finder.findRequiredView(source, R.id.ll_guest, "field 'llGuest'");
-    target.llGuest = (LinearLayout) finder.castView(view, R.id.ll_guest, "field 'llGuest'");
-    view = (View) finder.findRequiredView(source, R.id.displayState, "field 'displayState'");
-    target.displayState = (TextView) finder.castView(view, R.id.displayState, "field 'displayState'");
-    view = (View) finder.findRequiredView(source, R.id.matchTime, "field 'matchTime'");
-    target.matchTime = (TextView) finder.castView(view, R.id.matchTime, "field 'matchTime'");
-    view = (View) finder.findRequiredView(source, R.id.ll_nz, "field 'llNz'");
-    target.llNz = (LinearLayout) finder.castView(view, R.id.ll_nz, "field 'llNz'");
+    view = finder.findRequiredView(source, R.id.displayName, "field 'displayName'");
+    target.displayName = finder.castView(view, R.id.displayName, "field 'displayName'");
+    view = finder.findRequiredView(source, R.id.homeLogo, "field 'homeLogo'");
+    target.homeLogo = finder.castView(view, R.id.homeLogo, "field 'homeLogo'");
+    view = finder.findRequiredView(source, R.id.home, "field 'home'");
+    target.home = finder.castView(view, R.id.home, "field 'home'");
+    view = finder.findRequiredView(source, R.id.ll_home, "field 'llHome'");
+    target.llHome = finder.castView(view, R.id.ll_home, "field 'llHome'");
+    view = finder.findRequiredView(source, R.id.guestLogo, "field 'guestLogo'");
+    target.guestLogo = finder.castView(view, R.id.guestLogo, "field 'guestLogo'");
+    view = finder.findRequiredView(source, R.id.guest, "field 'guest'");
+    target.guest = finder.castView(view, R.id.guest, "field 'guest'");
+    view = finder.findRequiredView(source, R.id.ll_guest, "field 'llGuest'");
+    target.llGuest = finder.castView(view, R.id.ll_guest, "field 'llGuest'");
+    view = finder.findRequiredView(source, R.id.displayState, "field 'displayState'");
+    target.displayState = finder.castView(view, R.id.displayState, "field 'displayState'");
+    view = finder.findRequiredView(source, R.id.matchTime, "field 'matchTime'");
+    target.matchTime = finder.castView(view, R.id.matchTime, "field 'matchTime'");
+    view = finder.findRequiredView(source, R.id.ll_nz, "field 'llNz'");
+    target.llNz = finder.castView(view, R.id.ll_nz, "field 'llNz'");
   }
 
   /**

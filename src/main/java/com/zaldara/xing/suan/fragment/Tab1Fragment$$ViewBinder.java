@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
 /**
  * Wires Tab1Fragment's fields and click handlers to the views in a given layout.
  */
-public class Tab1Fragment$$ViewBinder<T extends com.zaldara.xing.suan.fragment.Tab1Fragment> implements ButterKnife.ViewBinder<T> {
+public class Tab1Fragment$$ViewBinder<T extends Tab1Fragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -13,7 +13,7 @@ import com.zaldara.xing.suan.R;
 /**
  * Wires Tab2Fragment's five view fields and the change_sx click to views in a given layout.
  */
-public class Tab2Fragment$$ViewBinder<T extends com.zaldara.xing.suan.fragment.Tab2Fragment> implements ButterKnife.ViewBinder<T> {
+public class Tab2Fragment$$ViewBinder<T extends Tab2Fragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;

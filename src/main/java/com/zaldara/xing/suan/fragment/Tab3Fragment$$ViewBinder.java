@@ -9,7 +9,7 @@ import com.zaldara.xing.suan.R;
 /**
  * Binder for Tab3Fragment: binding fails at once if R.id.zgjm is absent from the layout.
  */
-public class Tab3Fragment$$ViewBinder<T extends com.zaldara.xing.suan.fragment.Tab3Fragment> implements ButterKnife.ViewBinder<T> {
+public class Tab3Fragment$$ViewBinder<T extends Tab3Fragment> implements ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;

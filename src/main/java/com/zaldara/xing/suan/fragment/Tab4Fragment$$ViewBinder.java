@@ -9,7 +9,7 @@ import com.zaldara.xing.suan.R;
 /**
  * Binder for Tab4Fragment: binding fails at once if R.id.myrs is absent from the layout.
  */
-public class Tab4Fragment$$ViewBinder<T extends com.zaldara.xing.suan.fragment.Tab4Fragment> implements ButterKnife.ViewBinder<T> {
+public class Tab4Fragment$$ViewBinder<T extends Tab4Fragment> implements ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
