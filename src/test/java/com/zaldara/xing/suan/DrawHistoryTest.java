@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 and 14: a lottery's draw history (with its error paths) and one draw's detail. */
+/** A lottery's draw history (with its error paths) and one draw's detail. */
 public class DrawHistoryTest extends AppTest {
     @Test
     public void historyListsDrawsAndOpensTheDetail() throws Exception {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 and 12: the latest draws (OpenFragment, LotteryActivity) and their bundled fallback. */
+/** The latest draws (OpenFragment, LotteryActivity) and their bundled fallback. */
 public class DrawResultsTest extends AppTest {
     private static final String REFUSED = "http://issue.wozhongla.com/bonus/getNumberNewBonus.vhtml?lotId=000&format=json";
     private final String openUrl = AppValue.ZXYQKJJG;

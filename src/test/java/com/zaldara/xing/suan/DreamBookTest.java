@@ -23,7 +23,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: the 周公解梦 tab (Tab3Fragment) and the dream entry screen (BizActivity). */
+/** The 周公解梦 tab (Tab3Fragment) and the dream entry screen (BizActivity). */
 public class DreamBookTest extends AppTest {
 
     @Test

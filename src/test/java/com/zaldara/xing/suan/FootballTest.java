@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 20 (league tables) and 21 (match analysis), with their error paths. */
+/** The league tables and the match analysis, with their error paths. */
 public class FootballTest extends AppTest {
     private static final String YI = AppValue.TEAM_AND_SHOOTER_YI;
 

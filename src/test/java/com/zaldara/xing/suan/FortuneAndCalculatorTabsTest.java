@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 and 9: the 运势 tab's ten entries and the 测算 tab's buttons. */
+/** The 运势 tab's ten entries and the 测算 tab's buttons. */
 public class FortuneAndCalculatorTabsTest extends AppTest {
     @Test
     public void fortuneEntriesOpenTheirReadings() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the launcher screen, its five tabs, their pages and the double back press. */
+/** The launcher screen, its five tabs, their pages and the double back press. */
 public class HomeActivityTest extends AppTest {
     @Test
     public void showsFiveTabs() {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: Lottery2Fragment's five lottery tabs, each page (LotChildFragment) that lottery's history. */
+/** Lottery2Fragment's five lottery tabs, each page (LotChildFragment) that lottery's history. */
 public class LotteryTabsTest extends AppTest {
     private static final String DETAIL = AppValue.ZXYQKJJG_DETAIL;
     private static final String[] TITLES = {"双色球", "大乐透", "福彩3D", "七星彩", "七乐彩"};

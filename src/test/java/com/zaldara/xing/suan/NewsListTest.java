@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the news list, its bundled list on a failure, and a row opening its page. */
+/** The news list, its bundled list on a failure, and a row opening its page. */
 public class NewsListTest extends AppTest {
     @Test
     public void aNewsRowOpensItsHref() throws Exception {

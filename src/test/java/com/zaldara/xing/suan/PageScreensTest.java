@@ -20,7 +20,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 24: the page screen (and 生男生女 on it) and the image pager. */
+/** The page screen (and 生男生女 on it) and the image pager. */
 public class PageScreensTest extends AppTest {
     @Test
     public void pageScreenShowsTitleAndLoadsUrl() {

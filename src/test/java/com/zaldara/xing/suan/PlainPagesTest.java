@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: the plain pages TestFragment and Page2Fragment. */
+/** The plain pages TestFragment and Page2Fragment. */
 public class PlainPagesTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: the 星座 tab (banner, sign picker, sign profiles) and its six fortune pages. */
+/** The 星座 tab (banner, sign picker, sign profiles) and its six fortune pages. */
 public class StarTabTest extends AppTest {
     private static final String PAGES = "http://content.starapp.example/zxf/appclient/htm/";
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 (masters), 17 (hit ranking) and 18 (master record), with their failures. */
+/** The masters, the hit ranking and a master's record, with their failures. */
 public class TipsterTest extends AppTest {
     @Test
     public void aMasterRowOpensItsRecord() throws Exception {

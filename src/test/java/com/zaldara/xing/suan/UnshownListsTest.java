@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: the lists that no screen shows bind their rows and their taps open what they name. */
+/** The lists that no screen shows bind their rows and their taps open what they name. */
 public class UnshownListsTest extends AppTest {
     private static final String BASE = "http://base.example/";
     private FragmentActivity activity;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 5: the 生肖 tab (Tab2Fragment) and the article screen (NewsDetailActivity). */
+/** The 生肖 tab (Tab2Fragment) and the article screen (NewsDetailActivity). */
 public class ZodiacTabTest extends AppTest {
     private static final String ARTICLES = "http://aliyun.zhanxingfang.com/zxf/m/shengxiao/";
     private HomeActivity home;
