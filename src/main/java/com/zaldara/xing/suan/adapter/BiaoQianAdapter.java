@@ -34,8 +34,7 @@ public class BiaoQianAdapter extends RecyclerView.Adapter<BiaoQianAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_biaoqian, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

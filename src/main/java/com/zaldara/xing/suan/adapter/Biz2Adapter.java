@@ -58,8 +58,7 @@ public class Biz2Adapter extends RecyclerView.Adapter<Biz2Adapter.ViewHolder> im
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_tab1, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class BizAdapter extends RecyclerView.Adapter<BizAdapter.ViewHolder> impl
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_tab1, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

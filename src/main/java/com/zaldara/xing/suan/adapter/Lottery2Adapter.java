@@ -36,8 +36,7 @@ public class Lottery2Adapter extends RecyclerView.Adapter<Lottery2Adapter.ViewHo
     @Override
     public Lottery2Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_main_lottery, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class LotteryAdapter1 extends RecyclerView.Adapter<LotteryAdapter1.ViewHo
     @Override
     public LotteryAdapter1.ViewHolder1 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_lottery, parent, false);
-        ViewHolder1 viewHolder = new ViewHolder1(view, this);
-        return viewHolder;
+        return new ViewHolder1(view, this);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class Tab2Adapter extends RecyclerView.Adapter<Tab2Adapter.ViewHolder> im
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_tab2, parent, false);
         // The adapter itself is passed as the click listener so clicks resolve through onClickItem
         // using the attached RecyclerView.
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class TeamRankingAdapter extends RecyclerView.Adapter<TeamRankingAdapter.
         // Inflating with a null parent drops the root layout params from item_team_rank, so the
         // row falls back to the RecyclerView's default params.
         View view = View.inflate(parent.getContext(), R.layout.item_team_rank, null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class XzListAdapter extends RecyclerView.Adapter<XzListAdapter.ViewHolder
     @Override
     public XzListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mtx).inflate(R.layout.item_xz, parent, false);
-        XzListAdapter.ViewHolder holder = new XzListAdapter.ViewHolder(v, this);
-        return holder;
+        return new XzListAdapter.ViewHolder(v, this);
     }
 
     @Override

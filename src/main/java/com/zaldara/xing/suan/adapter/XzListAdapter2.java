@@ -45,8 +45,7 @@ public class XzListAdapter2 extends RecyclerView.Adapter<XzListAdapter2.ViewHold
     @Override
     public XzListAdapter2.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mtx).inflate(R.layout.item_xz2, parent, false);
-        XzListAdapter2.ViewHolder holder = new XzListAdapter2.ViewHolder(v, this);
-        return holder;
+        return new XzListAdapter2.ViewHolder(v, this);
     }
 
     @Override

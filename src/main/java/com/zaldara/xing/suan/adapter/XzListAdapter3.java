@@ -37,8 +37,7 @@ public class XzListAdapter3 extends RecyclerView.Adapter<XzListAdapter3.ViewHold
     @Override
     public XzListAdapter3.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mtx).inflate(R.layout.item_xz3, parent, false);
-        XzListAdapter3.ViewHolder holder = new XzListAdapter3.ViewHolder(v, this);
-        return holder;
+        return new XzListAdapter3.ViewHolder(v, this);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class ZbAdapter extends RecyclerView.Adapter<ZbAdapter.ViewHolder>{
     @Override
     public ZbAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mtx).inflate(R.layout.item_zb, parent, false);
-        ZbAdapter.ViewHolder holder = new ZbAdapter.ViewHolder(v);
-        return holder;
+        return new ZbAdapter.ViewHolder(v);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<ZbDetailAdapter.ViewHo
     @Override
     public ZbDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_zb_detail,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view,this);
-        return viewHolder;
+        return new ViewHolder(view,this);
     }
 
     @Override

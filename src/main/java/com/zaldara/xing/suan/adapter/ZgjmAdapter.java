@@ -46,8 +46,7 @@ public class ZgjmAdapter extends RecyclerView.Adapter<ZgjmAdapter.ViewHolder> im
     @Override
     public ZgjmAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_zgjm,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view,this);
-        return viewHolder;
+        return new ViewHolder(view,this);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class ZhuanTiDaQuanAdapter extends RecyclerView.Adapter<ZhuanTiDaQuanAdap
     @Override
     public ZhuanTiDaQuanAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mtx).inflate(R.layout.item_zhuan,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view,this);
-        return viewHolder;
+        return new ViewHolder(view,this);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class HitFragment extends BaseFragment {
     private ChartHitAdapter adapter;
 
     public static Fragment newInstance() {
-        HitFragment f = new HitFragment();
-        return f;
+        return new HitFragment();
     }
 
     @Override

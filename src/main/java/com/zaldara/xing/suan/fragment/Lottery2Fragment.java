@@ -33,8 +33,7 @@ public class Lottery2Fragment extends BaseFragment {
     };
 
     public static Fragment newInstance() {
-        Lottery2Fragment fragment = new Lottery2Fragment();
-        return fragment;
+        return new Lottery2Fragment();
     }
 
     @Override
