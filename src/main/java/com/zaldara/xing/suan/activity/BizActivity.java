@@ -48,8 +48,8 @@ public class BizActivity extends BaseActivity {
                 int position = tab.getPosition();
                 // Line breaks are turned into <br> because Html.fromHtml ignores raw CRLF; the tab
                 // position indexes straight into content, so tabs must be added in list order.
-                String tv = content.get(position).getContent().replace("\r\n","<br>");
-                tvHtml.setText(Html.fromHtml(tv));
+                String html = content.get(position).getContent().replace("\r\n","<br>");
+                tvHtml.setText(Html.fromHtml(html));
             }
 
             @Override
@@ -77,8 +77,8 @@ public class BizActivity extends BaseActivity {
                         // selection event would fire to fill the text.
                         if (content.size()==1){
                             tabs.setVisibility(View.GONE);
-                            String tv = content.get(0).getContent().replace("\r\n","<br>");
-                            tvHtml.setText(Html.fromHtml(tv));
+                            String html = content.get(0).getContent().replace("\r\n","<br>");
+                            tvHtml.setText(Html.fromHtml(html));
                         }else {
                             tabs.setVisibility(View.VISIBLE);
                             for (int i = 0; i < content.size(); i++) {

@@ -93,14 +93,14 @@ public class HomeActivity extends BaseAtmosActivity {
     protected boolean translucentStatus() {
         return true;
     }
-    long defTime = 0;
+    long lastBackPressTime = 0;
     @Override
     public void onBackPressed() {
         // Exits only when a second back press arrives within 2000 ms of the first; otherwise it
         // shows the hint and restarts the window.
-        if (defTime==0 || System.currentTimeMillis()-defTime>2000){
+        if (lastBackPressTime==0 || System.currentTimeMillis()-lastBackPressTime>2000){
             Toast.makeText(this,"连续按2次退出",Toast.LENGTH_SHORT).show();
-            defTime = System.currentTimeMillis();
+            lastBackPressTime = System.currentTimeMillis();
         }else {
             super.onBackPressed();
         }

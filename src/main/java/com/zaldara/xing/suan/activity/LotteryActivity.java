@@ -83,8 +83,8 @@ public class LotteryActivity extends BaseActivity {
                     // The offline fallback parses the constant in AppValue; if that JSON lacks
                     // data or numberList, getData() or the loop throws here.
                     Gson gson = new Gson();
-                    LotteryResponse response1 = gson.fromJson(AppValue.ZXYQKJJG_data_offline, LotteryResponse.class);
-                    List<LotteryResponse.DataBean.NumberListBean> numberList = response1.getData().getNumberList();
+                    LotteryResponse offlineResponse = gson.fromJson(AppValue.ZXYQKJJG_data_offline, LotteryResponse.class);
+                    List<LotteryResponse.DataBean.NumberListBean> numberList = offlineResponse.getData().getNumberList();
                     for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
                         doParse(bean);
                     }

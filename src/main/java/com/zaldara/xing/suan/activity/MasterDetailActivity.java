@@ -168,11 +168,11 @@ public class MasterDetailActivity extends BaseActivity {
     }
 
     /**
-     * Formats an epoch-millisecond value with the supplied pattern in the device's default time
+     * Formats an epoch-millisecond value with the supplied format in the device's default time
      * zone.
      */
-    public static String getTime(long curTime, SimpleDateFormat pattern) {
-        return pattern.format(new Date(curTime));
+    public static String getTime(long curTime, SimpleDateFormat format) {
+        return format.format(new Date(curTime));
     }
 
     /**

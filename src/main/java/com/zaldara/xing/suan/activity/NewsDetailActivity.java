@@ -1,13 +1,11 @@
 package com.zaldara.xing.suan.activity;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LevelListDrawable;
 import android.text.Html;
-import android.util.DisplayMetrics;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -26,7 +24,7 @@ public class NewsDetailActivity extends BaseActivity2 {
     private TextView tvTitle;
 
     @Override
-    protected int setContentView() {
+    protected int getContentView() {
         return com.zaldara.xing.suan.R.layout.activity_news_detail;
     }
 
@@ -53,9 +51,9 @@ public class NewsDetailActivity extends BaseActivity2 {
             public void onSuccess(InfoBean response) {
                 // CRLF pairs are turned into <br> because fromHtml collapses raw line breaks. A
                 // lone \n is left as is.
-                String replace = response.getData().replace("\r\n", "<br>");
+                String html = response.getData().replace("\r\n", "<br>");
                 // No ImageGetter is passed here, so img tags in the content do not load images.
-                tvHtml.setText(Html.fromHtml(replace));
+                tvHtml.setText(Html.fromHtml(html));
             }
 
             @Override
@@ -128,16 +126,7 @@ public class NewsDetailActivity extends BaseActivity2 {
                     .load(baseurl + source).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                    Resources resource1 = getResources();
-                    DisplayMetrics rr;
-                    float scaleDensity;
-                    int screenWidth;
-                    int screenheight;
-
-                    rr = resource1.getDisplayMetrics();
-                    scaleDensity = rr.density;
-                    screenWidth = rr.widthPixels;
-                    screenheight = rr.heightPixels;
+                    int screenWidth = getResources().getDisplayMetrics().widthPixels;
                     if (resource != null) {
                         BitmapDrawable drawable = new BitmapDrawable(resource);
                         //加入级别为1的图片

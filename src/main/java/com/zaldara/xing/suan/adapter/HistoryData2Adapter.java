@@ -21,9 +21,9 @@ public class HistoryData2Adapter extends RecyclerView.Adapter<HistoryData2Adapte
     private List<DZDataResponse.DataBean.AwayDatadetailBean> data;
     private Context mtx;
 
-    public HistoryData2Adapter(Context context, List<DZDataResponse.DataBean.AwayDatadetailBean> home_datadetail) {
+    public HistoryData2Adapter(Context context, List<DZDataResponse.DataBean.AwayDatadetailBean> away_datadetail) {
         this.mtx = context;
-        this.data = home_datadetail;
+        this.data = away_datadetail;
     }
 
     @Override
@@ -34,16 +34,16 @@ public class HistoryData2Adapter extends RecyclerView.Adapter<HistoryData2Adapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        DZDataResponse.DataBean.AwayDatadetailBean homeDatadetailBean = data.get(position);
-        holder.tvTime.setText(homeDatadetailBean.getDate());
-        holder.tvLs.setText(homeDatadetailBean.getLeague());
-        holder.tvSk.setText(homeDatadetailBean.getHome() + " " + homeDatadetailBean.getScore() + " " + homeDatadetailBean.getAway());
+        DZDataResponse.DataBean.AwayDatadetailBean awayDatadetailBean = data.get(position);
+        holder.tvTime.setText(awayDatadetailBean.getDate());
+        holder.tvLs.setText(awayDatadetailBean.getLeague());
+        holder.tvSk.setText(awayDatadetailBean.getHome() + " " + awayDatadetailBean.getScore() + " " + awayDatadetailBean.getAway());
         // An empty handicap shows as "0.0" rather than a blank cell.
-        holder.tvPl.setText(TextUtils.isEmpty(homeDatadetailBean.getHandi()) ? "0.0" : homeDatadetailBean.getHandi());
-        holder.tvBs.setText(homeDatadetailBean.getBs());
+        holder.tvPl.setText(TextUtils.isEmpty(awayDatadetailBean.getHandi()) ? "0.0" : awayDatadetailBean.getHandi());
+        holder.tvBs.setText(awayDatadetailBean.getBs());
         // A null result throws here. Unknown results keep the colour left by the previous bind,
         // since recycled holders are not reset.
-        switch (homeDatadetailBean.getResult()) {
+        switch (awayDatadetailBean.getResult()) {
             case "胜":
                 holder.tvSg.setTextColor(mtx.getResources().getColor(R.color.orange));
                 break;
@@ -54,7 +54,7 @@ public class HistoryData2Adapter extends RecyclerView.Adapter<HistoryData2Adapte
                 holder.tvSg.setTextColor(mtx.getResources().getColor(R.color.green));
                 break;
         }
-        holder.tvSg.setText(homeDatadetailBean.getResult());
+        holder.tvSg.setText(awayDatadetailBean.getResult());
 
     }
 

@@ -73,7 +73,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.ViewHold
         holder.blueBall.removeAllViews();
         // Rows alternate between two background colours by position parity. Both branches set a
         // colour so that recycled rows do not carry over the wrong one.
-        if (OtherUtil.isJO(position)) {
+        if (OtherUtil.isOdd(position)) {
             holder.llLottery.setBackgroundResource(R.color.gray_white2);
         }else {
             holder.llLottery.setBackgroundResource(R.color.white);

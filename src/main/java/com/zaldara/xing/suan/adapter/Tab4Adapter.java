@@ -71,7 +71,7 @@ public class Tab4Adapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_tab4, parent, false);
             holder = new Holder();
             holder.ivImage = convertView.findViewById(R.id.image);
-            holder.tvDate = convertView.findViewById(R.id.desc);
+            holder.tvDesc = convertView.findViewById(R.id.desc);
             holder.tvTitle = convertView.findViewById(R.id.title);
             convertView.setTag(holder);
         } else {
@@ -81,7 +81,7 @@ public class Tab4Adapter extends BaseAdapter {
         holder.tvTitle.setText(dataBean.getBMenuNewsName());
         // The description is looked up by row position, not by dataBean. Reordering or filtering
         // dataList pairs titles with the wrong text.
-        holder.tvDate.setText(position < desc.length ? desc[position] : "");
+        holder.tvDesc.setText(position < desc.length ? desc[position] : "");
 
         // Relative image paths are served from the image host
         if (!dataBean.getBMenuNewsImg().startsWith("http"))
@@ -97,6 +97,6 @@ public class Tab4Adapter extends BaseAdapter {
      static class Holder{
         ImageView ivImage;
         TextView tvTitle;
-        TextView tvDate;
+        TextView tvDesc;
     }
 }

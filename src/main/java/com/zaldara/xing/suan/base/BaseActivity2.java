@@ -10,7 +10,7 @@ import com.zaldara.xing.suan.R;
 
 /**
  * Activity template with the title bar of BaseActivity: baseSetTitle() as the title, centred when
- * baseIsTitleInMiddle(); full screen and screen-on as asked; then the layout of setContentView(),
+ * baseIsTitleInMiddle(); full screen and screen-on as asked; then the layout of getContentView(),
  * findViews(), setListeners() and initData().
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
@@ -24,7 +24,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (baseSetScreenOn()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        setContentView(BaseActivity.titled(this, setContentView(), baseSetTitle()));
+        setContentView(BaseActivity.titled(this, getContentView(), baseSetTitle()));
         if (!baseIsTitleInMiddle()) {
             ((TextView) findViewById(R.id.tv_base_title)).setGravity(Gravity.CENTER_VERTICAL);
         }
@@ -33,7 +33,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         initData();
     }
 
-    protected abstract int setContentView();
+    protected abstract int getContentView();
 
     protected abstract void findViews();
 

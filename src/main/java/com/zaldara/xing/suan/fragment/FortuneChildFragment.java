@@ -95,9 +95,9 @@ public class FortuneChildFragment extends BaseFragment {
                             @Override
                             public void onSuccess(FortuneBean fortuneBean) {
                                 if (getView() == null) return;
-                                // praseData must run before the adapter is built, so the header
+                                // parseData must run before the adapter is built, so the header
                                 // item is already removed from dataList.
-                                praseData(fortuneBean);
+                                parseData(fortuneBean);
                                 // A new adapter is created for every response, replacing the
                                 // previous one rather than updating it.
                                 fortuneAdapter = new FortuneAdapter(getActivity(), dataList);
@@ -135,7 +135,7 @@ public class FortuneChildFragment extends BaseFragment {
      * first "短评" item is moved to the header; the break prevents the loop from skipping an index
      * after the removal. An empty list leaves the header text unchanged.
      */
-    private void praseData(FortuneBean fortuneBean) {
+    private void parseData(FortuneBean fortuneBean) {
         dataList = fortuneBean.getData().getUl();
         for (int i = 0; i < dataList.size(); i++) {
             if ("短评".equals(dataList.get(i).getLabel())) {

@@ -37,7 +37,7 @@ public class Tab1Fragment extends BaseFragment {
     /**
      * Its length sets how many child pages exist (6) and gives each tab its title, by index.
      */
-    private final String[] titles1 = {"今日", "明日", "本周", "本月", "本年", "爱情"};
+    private final String[] titles = {"今日", "明日", "本周", "本月", "本年", "爱情"};
     /**
      * Indexed by the picker's position 0-11, in the same order as names and logos, so all three
      * arrays must stay aligned.
@@ -73,8 +73,8 @@ public class Tab1Fragment extends BaseFragment {
         BannerList.add(R.drawable.banner2);
         BannerList.add(R.drawable.banner3);
         banner.setImages(BannerList).setImageLoader(new GlideImageLoader()).start();
-        for (int i = 0; i < titles1.length; i++) {
-            // Each child gets its page index as a string, so child i matches titles1[i].
+        for (int i = 0; i < titles.length; i++) {
+            // Each child gets its page index as a string, so child i matches titles[i].
             mFragments.add((FortuneChildFragment) FortuneChildFragment.newInstance(String.valueOf(i), starType));
         }
         // With six pages, a limit of 5 keeps every other page alive whichever tab is shown.
@@ -250,7 +250,7 @@ public class Tab1Fragment extends BaseFragment {
 
 
     /**
-     * Serves the instances kept in mFragments instead of creating new ones; titles1 and mFragments
+     * Serves the instances kept in mFragments instead of creating new ones; titles and mFragments
      * must have equal length. A page that the manager already holds (restored with the screen) takes
      * its place in mFragments, so that a picked sign reaches the pages shown.
      */
@@ -266,7 +266,7 @@ public class Tab1Fragment extends BaseFragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles1[position];
+            return titles[position];
         }
 
         @Override

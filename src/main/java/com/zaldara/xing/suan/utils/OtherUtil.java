@@ -7,7 +7,7 @@ public class OtherUtil {
     /**
      * 奇偶: true for an odd number, so list rows 1, 3, 5 ... get the shaded background.
      */
-    public static boolean isJO(int num) {
+    public static boolean isOdd(int num) {
         return num % 2 != 0;
     }
 }
