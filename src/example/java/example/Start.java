@@ -1,5 +1,6 @@
 package example;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import stubs.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,12 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     @Test
     public void run() throws Exception {
-        stubs.StubServer.start();
+        StubServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
-        android.app.Activity activity = Robolectric.buildActivity(
-                launcher.asSubclass(android.app.Activity.class), launch).setup().get();
+        Activity activity = Robolectric.buildActivity(
+                launcher.asSubclass(Activity.class), launch).setup().get();
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);

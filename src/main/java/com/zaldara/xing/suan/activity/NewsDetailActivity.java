@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.zaldara.xing.suan.R;
 import com.zaldara.xing.suan.base.BaseActivity2;
 import com.zaldara.xing.suan.bean.InfoBean;
 import com.zennevio.atmos_http.HttpCallback;
@@ -25,13 +26,13 @@ public class NewsDetailActivity extends BaseActivity2 {
 
     @Override
     protected int getContentView() {
-        return com.zaldara.xing.suan.R.layout.activity_news_detail;
+        return R.layout.activity_news_detail;
     }
 
     @Override
     protected void findViews() {
-        tvHtml = (TextView) findViewById(com.zaldara.xing.suan.R.id.tv_html);
-        tvTitle = (TextView) findViewById(com.zaldara.xing.suan.R.id.tv_title);
+        tvHtml = (TextView) findViewById(R.id.tv_html);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
     }
 
     @Override
@@ -86,7 +87,7 @@ public class NewsDetailActivity extends BaseActivity2 {
      * Loads the image synchronously over the network, so it must not run on the main thread. Any
      * failure yields null, which fromHtml treats as no image.
      */
-    android.text.Html.ImageGetter imageGetter = new Html.ImageGetter() {
+    Html.ImageGetter imageGetter = new Html.ImageGetter() {
         @Override
         public Drawable getDrawable(String source) {
             Drawable drawable = null;
@@ -104,7 +105,7 @@ public class NewsDetailActivity extends BaseActivity2 {
         }
     };
 
-    public class MImageGetter implements android.text.Html.ImageGetter {
+    public class MImageGetter implements Html.ImageGetter {
         Context c;
         TextView container;
 
