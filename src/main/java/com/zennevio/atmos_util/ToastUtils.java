@@ -68,7 +68,7 @@ public class ToastUtils {
         toast.setGravity(Gravity.TOP, 0, (int) (DisplayUtils.getScreenHeight(context) * yRatioScreen));
         // Only exactly 1 selects the long duration. Any other value, including 0 or a negative
         // number, falls back to short.
-        toast.setDuration(1 == duration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        toast.setDuration(Toast.LENGTH_LONG == duration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.setView(adapter.getView(value));
         toast.show();
     }

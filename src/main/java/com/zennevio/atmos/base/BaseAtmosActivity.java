@@ -16,7 +16,7 @@ public abstract class BaseAtmosActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (translucentStatus() && Build.VERSION.SDK_INT >= 19) {
+        if (translucentStatus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(getContentView());

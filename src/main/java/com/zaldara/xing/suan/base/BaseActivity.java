@@ -23,7 +23,7 @@ public abstract class BaseActivity extends BaseAtmosActivity {
         super.setContentView(titled(this, layoutResID, titleText()));
         findViewById(R.id.fl_base_top).setBackgroundResource(topBackground());
         int statusColor = getResources().getColor(statusBackground());
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(statusColor);
         }
     }
