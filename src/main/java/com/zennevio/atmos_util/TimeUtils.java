@@ -51,15 +51,13 @@ public class TimeUtils {
     public static long parseTime(String time, SimpleDateFormat format) {
         // A string that does not match the format is an error, not the epoch: it throws
         // IllegalArgumentException, and so do the between and toNow methods that parse it.
-        long timeStamp = 0;
         try {
             Calendar c = Calendar.getInstance();
             c.setTime(format.parse(time));
-            timeStamp = c.getTimeInMillis();
+            return c.getTimeInMillis();
         } catch (ParseException e) {
             throw new IllegalArgumentException(e);
         }
-        return timeStamp;
     }
 
     /**

@@ -102,11 +102,11 @@ public class JbmDeatilActivity extends BaseActivity {
                     DZHeadDataResponse.DataBean data = response.getData();
                     // Logos load only for values starting with "http", which also covers "https";
                     // a null value would throw here.
-                    if (data.getHimg().startsWith("https") || data.getHimg().startsWith("http")) {
+                    if (data.getHimg().startsWith("http")) {
                         Glide.with(JbmDeatilActivity.this).load(data.getHimg()).into(hostTeamLogo);
                     }
                     hostTeam.setText(data.getHname());
-                    if (data.getAimg().startsWith("https") || data.getAimg().startsWith("http")) {
+                    if (data.getAimg().startsWith("http")) {
                         Glide.with(JbmDeatilActivity.this).load(data.getAimg()).into(guestTeamLogo);
                     }
                     guestTeam.setText(data.getAname());

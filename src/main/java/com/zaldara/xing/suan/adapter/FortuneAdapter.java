@@ -93,7 +93,7 @@ public class FortuneAdapter extends BaseAdapter {
         // Each 0.2 is one filled star, truncated: "0.6" gives 3 filled and 2 empty, "0.7" also
         // gives 3. A value that is not a number throws, and one above 1.0 yields more than five
         // stars.
-        int val = (int) (new Double(value.toString().trim()) * 5);
+        int val = (int) (Double.parseDouble(value.trim()) * 5);
         for (int i = 0; i < val; i++) {
             tv.append("★");
         }

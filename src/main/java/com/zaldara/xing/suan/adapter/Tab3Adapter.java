@@ -65,9 +65,7 @@ public class Tab3Adapter extends RecyclerView.Adapter<Tab3Adapter.ViewHolder> im
             // INVISIBLE rather than GONE keeps the avatar's space so item layouts stay aligned.
             holder.head.setVisibility(View.INVISIBLE);
         }
-        // The "https" check adds nothing, since any string starting with "https" also starts with
-        // "http".
-        if(uservideoBean.getThumb().startsWith("http")||uservideoBean.getThumb().startsWith("https")){
+        if(uservideoBean.getThumb().startsWith("http")){
             Picasso.with(mtx).load(uservideoBean.getThumb())
                     .placeholder(R.mipmap.recharge_scanner_def_icon).into(holder.image);
         }else {

@@ -41,7 +41,6 @@ public class TeamRankingAdapter extends RecyclerView.Adapter<TeamRankingAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         TeamAndShooterResponse.StandingsBean.TeamInfoBean teamInfoBean = teamInfo.get(position);
-        teamInfoBean.getCupIndex();
         Glide.with(context).load(teamInfoBean.getTeamLogo()).into(holder.logo);
 
         holder.name.setText(teamInfoBean.getTeam());

@@ -108,7 +108,6 @@ public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.Vi
         // recyclerView is set in onAttachedToRecyclerView. A view that is no longer laid out
         // yields -1, and data.get then throws.
         int position = recyclerView.getChildLayoutPosition(view);
-        TodayFocusResponse.NewsBeanX x = data.get(position);
         Intent intent = new Intent(mtx, JbmDeatilActivity.class);
         // The detail screen receives the item's fid under the extra key "fid".
         intent.putExtra("fid", data.get(position).getFid());

@@ -75,8 +75,8 @@ public class WorldCupAdapter extends BaseAdapter {
         if (position > 59) {
             String teamAName = listBean.getTeam_A_name();
             String teamBName = listBean.getTeam_B_name();
-            holder.tvAName.setText(teamAName.substring(0, Math.min(6, teamAName.length())).toString().trim());
-            holder.tvBName.setText(teamBName.substring(0, Math.min(6, teamBName.length())).toString().trim());
+            holder.tvAName.setText(teamAName.substring(0, Math.min(6, teamAName.length())).trim());
+            holder.tvBName.setText(teamBName.substring(0, Math.min(6, teamBName.length())).trim());
         } else {
             holder.tvAName.setText(listBean.getTeam_A_name());
             holder.tvBName.setText(listBean.getTeam_B_name());
