@@ -65,7 +65,7 @@ public class LotteryHistoryActivity extends BaseActivity {
         showWaiting("正在加载中。。。");
 
         // The lid extra is appended unencoded to the end of the URL as the lotId value; if the
-        // extra is absent the request goes out with an empty lotId.
+        // extra is absent the URL ends in "lotId=null".
         HttpHelper.getInstance().requestWithHeader(ZXYQKJJG_DETAIL + getIntent().getStringExtra("lid"), null, LotteryResponse.class, new HttpCallback<LotteryResponse>() {
             @Override
             public void onSuccess(LotteryResponse response) {

@@ -135,8 +135,8 @@ public class Lottery2Adapter extends RecyclerView.Adapter<Lottery2Adapter.ViewHo
 
     @Override
     public void onClickItem(View view) {
-        // The click is taken before the first bind, so "lid" may still hold the text code rather
-        // than the numeric id.
+        // A row is bound before it can be tapped, so "lid" carries the numeric id that
+        // onBindViewHolder wrote over the text code.
         int position = recyclerView.getChildLayoutPosition(view);
         Intent intent = new Intent(context, LotteryHistoryActivity.class);
         intent.putExtra("lid", data.get(position).getCode());

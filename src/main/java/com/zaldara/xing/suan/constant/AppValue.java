@@ -1,7 +1,7 @@
 package com.zaldara.xing.suan.constant;
 
 /**
- * Holds request URLs and a bundled JSON text as public static fields; these are not final, so any
+ * Holds request URLs and bundled JSON texts as public static fields; these are not final, so any
  * code can reassign them at runtime.
  */
 public class AppValue {

@@ -23,8 +23,6 @@ public class Page2Fragment extends BaseFragment {
 
     @Override
     protected void findViews(View rootView) {
-        // Status bar tint is set here in findViews, unlike the other fragments, which set it in
-        // setListeners.
         mStatusBarView.setBackgroundColor(getResources().getColor(R.color.orange));
     }
 

@@ -57,7 +57,7 @@ public class RbFragment extends BaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Plain request without headers, unlike the lottery screen; there is no result-code check,
+        // Plain request, as on the lottery screens; there is no result-code check,
         // so any parsed response is shown as it is.
         HttpHelper.getInstance().request(AppValue.rb_data_url, null, RbResponse.class, new HttpCallback<RbResponse>() {
             @Override

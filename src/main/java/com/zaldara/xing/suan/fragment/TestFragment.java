@@ -23,7 +23,6 @@ public class TestFragment extends BaseFragment {
 
     @Override
     protected void findViews(View rootView) {
-        // Unlike the other tabs, this one keeps the status bar view visible and only colours it.
         mStatusBarView.setBackgroundColor(getResources().getColor(R.color.orange));
     }
 

@@ -3,7 +3,7 @@ package com.zaldara.xing.suan.bean.bull;
 import java.util.List;
 
 /**
- * Plain data holder filled field by field through its setters; every field starts as null, except
+ * Plain data holder that Gson fills from a master's record; every field starts as null, except
  * fsum, which starts at 0. Numeric-looking values such as hit counts and profit are kept as
  * strings, so callers must parse them and handle null or non-numeric text themselves.
  */
@@ -32,8 +32,8 @@ public class BullDetailGetData {
      */
     private int fsum;
     /**
-     * Each of the three lists stays null until its setter runs, so a caller has to check for null
-     * as well as for an empty list.
+     * Each of the three lists stays null when the answer lacks its key, so a caller has to check
+     * for null as well as for an empty list.
      */
     private List<UsertitlesBean> usertitles;
     /**
