@@ -21,7 +21,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res -A src/main/assets "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F "$T/resources.ap_"
-# The first commit holds its own Manifest class.
+# The sources hold their own Manifest class (src/main/java/com/zaldara/xing/suan/Manifest.java).
 rm -f "$T/generated-sources/r/com/zaldara/xing/suan/Manifest.java"
 top=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

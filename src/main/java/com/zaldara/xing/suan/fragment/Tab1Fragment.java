@@ -176,7 +176,7 @@ public class Tab1Fragment extends BaseFragment {
                         // A String never equals an Integer, so the children are always refreshed
                         if (!starType.equals(position)) {
                             // Refreshes the kept instances directly, not through the pager; they are the
-                        // pages that the pager shows.
+                            // pages that the pager shows.
                             for (int i = 0; i < mFragments.size(); i++) {
                                 mFragments.get(i).refreshData(starTypes[position]);
                             }
