@@ -1,8 +1,6 @@
 package com.zaldara.xing.suan.activity;
 
-import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

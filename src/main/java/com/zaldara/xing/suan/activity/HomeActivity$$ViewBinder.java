@@ -1,12 +1,10 @@
 package com.zaldara.xing.suan.activity;
 
-import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.widget.NoScrollViewPager;
 
 /**
  * Binds vpHome and tlHome to HomeActivity; a missing or wrongly typed view fails at bind time

@@ -1,15 +1,10 @@
 package com.zaldara.xing.suan.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.widget.AutoExpandListView;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds each annotated field of MasterDetailActivity to its view in the layout. Every id is

@@ -1,7 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

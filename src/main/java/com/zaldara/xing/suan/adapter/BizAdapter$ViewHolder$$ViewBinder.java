@@ -1,14 +1,10 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binder used by ButterKnife.bind for BizAdapter.ViewHolder; image, head and down must all exist

@@ -1,8 +1,6 @@
 package com.zaldara.xing.suan.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

@@ -2,7 +2,6 @@ package com.zaldara.xing.suan.adapter;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

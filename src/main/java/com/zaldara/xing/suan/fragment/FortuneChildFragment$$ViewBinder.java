@@ -1,13 +1,10 @@
 package com.zaldara.xing.suan.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.zaldara.xing.suan.R;
-import com.zaldara.xing.suan.widget.AutoExpandGridView;
 
 /**
  * Binds the four annotated views from the fragment's layout.

@@ -1,16 +1,12 @@
 package com.zaldara.xing.suan.fragment;
 
-import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.zaldara.xing.suan.R;
-import com.youth.banner.Banner;
 
 /**
  * Wires Tab1Fragment's fields and click handlers to the views in a given layout.
