@@ -21,7 +21,6 @@ public class PointAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private final Object mLock = new Object();
     private Context context;
-    private String team;
 
     @Override
     public int getCount() {
@@ -39,8 +38,6 @@ public class PointAdapter extends BaseAdapter {
     }
 
     public PointAdapter(Context context, List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList) {
-        // The group of the row above the one being bound; getView sets it, empty for the first row.
-        this.team = "";
         this.context = context;
         this.dataList = dataList;
         this.inflater = LayoutInflater.from(context);
@@ -79,12 +76,11 @@ public class PointAdapter extends BaseAdapter {
         holder.tvPoint.setText(dataBean.getPoints());
         // A row heads its group when its group differs from the row above it, in whatever order
         // rows are bound; rows must arrive sorted by group.
-        team = position == 0 ? "" : dataList.get(position - 1).getTeam();
+        String team = position == 0 ? "" : dataList.get(position - 1).getTeam();
         if (team.equals(dataBean.getTeam())) {
             holder.tvTitle.setVisibility(View.GONE);
             holder.trTitle.setVisibility(View.GONE);
         } else {
-            team = dataBean.getTeam();
             holder.tvTitle.setVisibility(View.VISIBLE);
             holder.tvTitle.setText("小组赛" + dataBean.getTeam());
             holder.trTitle.setVisibility(View.VISIBLE);
